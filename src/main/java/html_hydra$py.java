@@ -1,0 +1,703 @@
+import org.python.core.Py;
+import org.python.core.PyCode;
+import org.python.core.PyFloat;
+import org.python.core.PyFrame;
+import org.python.core.PyFunction;
+import org.python.core.PyFunctionTable;
+import org.python.core.PyInteger;
+import org.python.core.PyObject;
+import org.python.core.PyRunnable;
+import org.python.core.PyString;
+import org.python.core.PyTuple;
+import org.python.core.imp;
+
+/**
+ * A module holding one Swing browser window class and a gotHDF function. Every body is run through
+ * call_function by id.
+ */
+public class html_hydra$py extends PyFunctionTable implements PyRunnable {
+    static final html_hydra$py instance = new html_hydra$py();
+    static final PyInteger WIDTH = Py.newInteger(700);
+    static final PyString HREF_T1 = Py.newString("HREF=\"t1.");
+    static final PyString GOT_HDF_MESSAGE = Py.newString("got HDF URL=");
+    static final PyInteger PANE_HEIGHT = Py.newInteger(600);
+    static final PyString HDF_SUFFIX = Py.newString(".hdf");
+    static final PyString AIRS_RAD = Py.newString("AIRS_Rad");
+    static final PyString SPACE = Py.newString(" ");
+    static final PyString HREF_AIRS = Py.newString("HREF=\"AIRS.");
+    static final PyInteger HEIGHT = Py.newInteger(400);
+    static final PyString HDF_1000M = Py.newString("1000m.hdf");
+    static final PyInteger STATUS_HEIGHT = Py.newInteger(20);
+    static final PyString HREF_A1 = Py.newString("HREF=\"a1.");
+    static final PyString WINDOW_TITLE = Py.newString("Direct Broadcast Browser");
+    static final PyString NEWLINE = Py.newString("\n");
+    static final PyString NC_SUFFIX = Py.newString(".nc");
+    static final PyString MAIN_NAME = Py.newString("__main__");
+    static final PyString SCRIPT_PATH = Py.newString("C:\\java\\hydra\\html_hydra.py");
+    static final PyInteger ONE = Py.newInteger(1);
+    static final PyString DEFAULT_URL = Py.newString("http://broadcast.example/index.html");
+    static final PyInteger ZERO = Py.newInteger(0);
+    static final PyFloat SLEEP_SECONDS = Py.newFloat(0.3);
+    /**
+     * Every code object below passes this instance as the function table, together with its own
+     * dispatch id.
+     */
+    static final PyCode moduleCode = Py.newCode(0, new String[0], "C:\\java\\hydra\\html_hydra.py", "?", 0, false, false, html_hydra$py.instance, 0, null, null, 0, 0);
+    static final PyCode htmlBrowserWindowCode = Py.newCode(0, new String[0], "C:\\java\\hydra\\html_hydra.py", "HtmlBrowserWindow", 18, false, false, html_hydra$py.instance, 1, null, null, 0, 0);
+    /**
+     * Three arguments, with two defaults bound by the class body, so urlString and callback are
+     * optional.
+     */
+    static final PyCode initCode = Py.newCode(3, new String[]{"self", "urlString", "callback"}, "C:\\java\\hydra\\html_hydra.py", "__init__", 21, false, false, html_hydra$py.instance, 2, null, null, 0, 1);
+    /**
+     * Locals by index: 0 self, 1 hlEvent, 2 dis (the reader), 3 sb (the kept text), 4 line. The
+     * getlocal/setlocal calls below rely on this order.
+     */
+    static final PyCode followHyperlinkCode = Py.newCode(2, new String[]{"self", "hlEvent", "dis", "sb", "line"}, "C:\\java\\hydra\\html_hydra.py", "followHyperlink", 37, false, false, html_hydra$py.instance, 3, null, null, 0, 1);
+    static final PyCode gotHDFCode = Py.newCode(1, new String[]{"url"}, "C:\\java\\hydra\\html_hydra.py", "gotHDF", 72, false, false, html_hydra$py.instance, 4, null, null, 0, 1);
+
+    public PyObject f$0(PyFrame frame) {
+        frame.setglobal("__file__", SCRIPT_PATH);
+
+        //
+        // line 6
+        //
+        frame.setline(6);
+        frame.setlocal("swing", imp.importOneAs("javax.swing", frame));
+        PyObject temp = null;
+
+        //
+        // line 7
+        //
+        frame.setline(7);
+        frame.setlocal("java", imp.importOne("java", frame));
+        temp = null;
+
+        //
+        // line 8
+        //
+        frame.setline(8);
+        frame.setlocal("string", imp.importOne("string", frame));
+        temp = null;
+
+        //
+        // line 9
+        //
+        frame.setline(9);
+        imp.importAll("java.net", frame);
+
+        //
+        // line 10
+        //
+        frame.setline(10);
+        imp.importAll("java.io", frame);
+
+        //
+        // line 11
+        //
+        frame.setline(11);
+        String[] import1Tmp = new String[]{"StringBuffer"};
+        PyObject[] import1Imports = imp.importFrom("java.lang", import1Tmp, frame);
+        frame.setlocal("StringBuffer", import1Imports[0]);
+        import1Imports = null;
+
+        //
+        // line 12
+        //
+        frame.setline(12);
+        frame.setlocal("time", imp.importOne("time", frame));
+        temp = null;
+
+        //
+        // line 14
+        //
+        frame.setline(14);
+        // These aliases let followHyperlink compare event types against module globals.
+        frame.setlocal("ACTIVATED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("ACTIVATED"));
+        temp = null;
+
+        //
+        // line 15
+        //
+        frame.setline(15);
+        frame.setlocal("ENTERED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("ENTERED"));
+        temp = null;
+
+        //
+        // line 16
+        //
+        frame.setline(16);
+        frame.setlocal("EXITED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("EXITED"));
+        temp = null;
+
+        //
+        // line 18
+        //
+        frame.setline(18);
+        PyObject[] temp_tupleclass = new PyObject[1];
+        PyObject tmp0 = frame.getname("swing").__getattr__("JFrame");
+        temp_tupleclass[0] = tmp0;
+        tmp0 = null;
+        // HtmlBrowserWindow subclasses swing.JFrame, and its body runs through code id 1.
+        frame.setlocal("HtmlBrowserWindow", Py.makeClass("HtmlBrowserWindow", temp_tupleclass, html_hydra$py.htmlBrowserWindowCode, null));
+        temp_tupleclass = null;
+
+        //
+        // line 72
+        //
+        frame.setline(72);
+        PyFunction tmp2 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.gotHDFCode, null);
+        frame.setlocal("gotHDF", tmp2);
+        tmp2 = null;
+
+        //
+        // line 76
+        //
+        frame.setline(76);
+        PyObject cmp_a0 = frame.getname("__name__");
+        PyObject cmp_b0 = MAIN_NAME;
+        PyObject cmp_result = cmp_a0._eq(cmp_b0);
+        cmp_a0 = null;
+        cmp_b0 = null;
+        // The window is created with default arguments only when this module is the program's
+        // entry point, not when it is imported.
+        if (cmp_result.__nonzero__()) {
+            //
+            // line 77
+            //
+            frame.setline(77);
+            frame.getname("HtmlBrowserWindow").__call__().invoke("show");
+        }
+        return Py.None;
+    }
+
+    public PyObject HtmlBrowserWindow$1(PyFrame frame) {
+        //
+        // line 21
+        //
+        frame.setline(21);
+        PyObject[] temp_tupleclass = new PyObject[2];
+        // Default values for urlString and callback. They are evaluated once, when the class body
+        // runs.
+        PyString default0 = DEFAULT_URL;
+        temp_tupleclass[0] = default0;
+        PyObject none_var_tmp = frame.getname("None");
+        temp_tupleclass[1] = none_var_tmp;
+        none_var_tmp = null;
+        PyFunction tmp3 = new PyFunction(frame.f_globals, temp_tupleclass, html_hydra$py.initCode, null);
+        frame.setlocal("__init__", tmp3);
+        tmp3 = null;
+
+        //
+        // line 37
+        //
+        frame.setline(37);
+        PyFunction tmp4 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.followHyperlinkCode, null);
+        frame.setlocal("followHyperlink", tmp4);
+        tmp4 = null;
+
+        // The class body's locals become the members of HtmlBrowserWindow.
+        return frame.getf_locals();
+    }
+
+    public PyObject __init__$2(PyFrame frame) {
+        //
+        // line 22
+        //
+        frame.setline(22);
+        PyObject[] init0 = new PyObject[3];
+        init0[0] = frame.getlocal(0);
+        PyObject default0 = WINDOW_TITLE;
+        init0[1] = default0;
+        PyObject[] default1 = new PyObject[2];
+        PyObject default2 = WIDTH;
+        default1[0] = default2;
+        default2 = null;
+        PyObject default3 = HEIGHT;
+        default1[1] = default3;
+        default3 = null;
+        PyObject default5 = new PyTuple(default1);
+        default1 = null;
+        init0[2] = default5;
+        default5 = null;
+        // Keyword names pair with the last entries of the argument array, in order: title, then
+        // size (700, 400).
+        String[] init1 = new String[]{"title", "size"};
+        PyObject[] tmp0 = init0;
+        PyObject this_var_tmp = frame.getglobal("swing").__getattr__("JFrame").__getattr__("__init__");
+        init0 = null;
+        this_var_tmp.__call__(tmp0, init1);
+        this_var_tmp = null;
+        tmp0 = null;
+        init1 = null;
+
+        //
+        // line 23
+        //
+        frame.setline(23);
+        PyObject get_result2 = frame.getglobal("java").__getattr__("awt").invoke("BorderLayout");
+        frame.getlocal(0).__getattr__("contentPane").__setattr__("layout", get_result2);
+        get_result2 = null;
+
+        //
+        // line 24
+        //
+        frame.setline(24);
+        // JEditorPane is built from urlString, so the page is loaded during construction.
+        // editable=0 keeps it read-only so that links fire hyperlink events.
+        PyObject get_result3 = frame.getglobal("swing").__getattr__("JEditorPane");
+        PyObject[] tmp2 = new PyObject[4];
+        PyObject default6 = frame.getlocal(1);
+        tmp2[0] = default6;
+        default6 = null;
+        PyObject default7 = ZERO;
+        tmp2[1] = default7;
+        default7 = null;
+        PyObject default8 = frame.getlocal(0).__getattr__("followHyperlink");
+        tmp2[2] = default8;
+        default8 = null;
+        PyObject[] default9 = new PyObject[2];
+        PyObject default10 = HEIGHT;
+        default9[0] = default10;
+        default10 = null;
+        PyObject default12 = PANE_HEIGHT;
+        default9[1] = default12;
+        default12 = null;
+        PyObject default14 = new PyTuple(default9);
+        default9 = null;
+        tmp2[3] = default14;
+        default14 = null;
+        // hyperlinkUpdate=self.followHyperlink registers the bound method as the pane's hyperlink
+        // listener. HEIGHT (400) is used here as the pane's width, with 600 as its height.
+        String[] tmp3 = new String[]{"editable", "hyperlinkUpdate", "size"};
+        PyObject[] tmp4 = tmp2;
+        PyObject this_var_tmp1 = get_result3;
+        tmp2 = null;
+        PyObject get_result4 = this_var_tmp1.__call__(tmp4, tmp3);
+        tmp4 = null;
+        tmp3 = null;
+        this_var_tmp1 = null;
+        get_result3 = null;
+        frame.getlocal(0).__setattr__("htmlPane", get_result4);
+        get_result4 = null;
+
+        //
+        // line 26
+        //
+        frame.setline(26);
+        // The pane is wrapped in a scroll pane and fills the centre of the BorderLayout. The
+        // status label takes the south edge.
+        PyObject tmp5 = frame.getglobal("swing").invoke("JScrollPane", frame.getlocal(0).__getattr__("htmlPane"));
+        PyObject this_var_tmp3 = frame.getlocal(0).__getattr__("contentPane");
+        PyObject[] tmp6 = new PyObject[2];
+        PyObject default16 = tmp5;
+        tmp6[0] = default16;
+        default16 = null;
+        PyObject default17 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("CENTER");
+        tmp6[1] = default17;
+        default17 = null;
+        PyObject get_result6 = this_var_tmp3.__getattr__("add").__call__(tmp6);
+        this_var_tmp3 = null;
+        tmp6 = null;
+        tmp5 = null;
+
+        //
+        // line 28
+        //
+        frame.setline(28);
+        PyObject get_result7 = frame.getglobal("swing").__getattr__("JLabel");
+        PyObject[] tmp7 = new PyObject[2];
+        PyObject default18 = SPACE;
+        tmp7[0] = default18;
+        default18 = null;
+        PyObject[] default19 = new PyObject[2];
+        PyObject default20 = HEIGHT;
+        default19[0] = default20;
+        default20 = null;
+        PyObject default22 = STATUS_HEIGHT;
+        default19[1] = default22;
+        default22 = null;
+        PyObject default24 = new PyTuple(default19);
+        default19 = null;
+        tmp7[1] = default24;
+        default24 = null;
+        // HEIGHT (400) is also the label's preferred width, with a height of 20.
+        String[] tmp8 = new String[]{"preferredSize"};
+        PyObject[] tmp9 = tmp7;
+        PyObject this_var_tmp5 = get_result7;
+        tmp7 = null;
+        PyObject get_result8 = this_var_tmp5.__call__(tmp9, tmp8);
+        tmp9 = null;
+        tmp8 = null;
+        this_var_tmp5 = null;
+        get_result7 = null;
+        frame.getlocal(0).__setattr__("status", get_result8);
+        get_result8 = null;
+
+        //
+        // line 29
+        //
+        frame.setline(29);
+        PyObject tmp10 = frame.getlocal(0).__getattr__("contentPane");
+        PyObject this_var_tmp7 = tmp10.__getattr__("add");
+        PyObject[] d16_arguments = new PyObject[2];
+        PyObject default25 = frame.getlocal(0).__getattr__("status");
+        d16_arguments[0] = default25;
+        default25 = null;
+        PyObject default26 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("SOUTH");
+        d16_arguments[1] = default26;
+        default26 = null;
+        PyObject get_result9 = this_var_tmp7.__call__(d16_arguments);
+        this_var_tmp7 = null;
+        d16_arguments = null;
+        tmp10 = null;
+
+        //
+        // line 31
+        //
+        frame.setline(31);
+        // Records the URL the pane actually loaded. followHyperlink replaces it whenever a page is
+        // followed.
+        PyObject get_result12 = frame.getlocal(0).__getattr__("htmlPane").invoke("getPage");
+        frame.getlocal(0).__setattr__("newURL", get_result12);
+        get_result12 = null;
+
+        //
+        // line 34
+        //
+        frame.setline(34);
+        PyObject this_var_tmp8 = frame.getlocal(0).__getattr__("setDefaultCloseOperation");
+        PyObject[] d17_arguments = new PyObject[1];
+        // Closing disposes only this frame and does not exit the JVM.
+        PyObject default27 = frame.getglobal("swing").__getattr__("JFrame").__getattr__("DISPOSE_ON_CLOSE");
+        d17_arguments[0] = default27;
+        default27 = null;
+        PyObject get_result14 = this_var_tmp8.__call__(d17_arguments);
+        this_var_tmp8 = null;
+        d17_arguments = null;
+
+        //
+        // line 35
+        //
+        frame.setline(35);
+        // The callback is stored last. It defaults to None, and followHyperlink calls it for .hdf
+        // and .nc links.
+        PyObject get_result16 = frame.getlocal(2);
+        frame.getlocal(0).__setattr__("callback", get_result16);
+        get_result16 = null;
+        return Py.None;
+    }
+
+    public PyObject followHyperlink$3(PyFrame frame) {
+        //
+        // line 38
+        //
+        frame.setline(38);
+        PyObject get_result1 = frame.getlocal(1).__getattr__("eventType");
+        PyObject cmp_b0 = frame.getglobal("ACTIVATED");
+        PyObject cmp_result = get_result1._eq(cmp_b0);
+        get_result1 = null;
+        cmp_b0 = null;
+        if (cmp_result.__nonzero__()) {
+            //
+            // line 39
+            //
+            frame.setline(39);
+            PyObject get_result2 = frame.getglobal("StringBuffer").__call__();
+            frame.setlocal(3, get_result2);
+            get_result2 = null;
+
+            //
+            // line 41
+            //
+            frame.setline(41);
+            // The match is case-insensitive because the URL text is lowered first. Links ending in
+            // .hdf or .nc go to the callback and are never loaded into the pane.
+            PyObject get_result3 = frame.getlocal(1).__getattr__("URL").invoke("toString").invoke("lower").invoke("endswith", HDF_SUFFIX);
+            PyObject cmp_result0 = get_result3;
+            if (cmp_result0.__not__().__nonzero__()) {
+                // Evaluated only when the .hdf test fails, like Python's "or".
+                cmp_result0 = frame.getlocal(1).__getattr__("URL").invoke("toString").invoke("lower").invoke("endswith", NC_SUFFIX);
+            }
+            get_result3 = null;
+            if (cmp_result0.__nonzero__()) {
+                //
+                // line 44
+                //
+                frame.setline(44);
+                PyObject get_result4 = frame.getlocal(0).invoke("callback", frame.getlocal(1).__getattr__("URL"));
+                get_result4 = null;
+            } else {
+                //
+                // line 46
+                //
+                frame.setline(46);
+                // The pane loads the page first, and then the page is read a second time below so
+                // that filtered text can replace it.
+                PyObject get_result5 = frame.getlocal(0).__getattr__("htmlPane").invoke("setPage", frame.getlocal(1).__getattr__("URL"));
+                get_result5 = null;
+
+                //
+                // line 47
+                //
+                frame.setline(47);
+                // Pauses 0.3 s before asking the pane for its page.
+                PyObject get_result6 = frame.getglobal("time").invoke("sleep", SLEEP_SECONDS);
+                get_result6 = null;
+
+                //
+                // line 48
+                //
+                frame.setline(48);
+                // The stream is opened from the page the pane reports, not from the event's URL.
+                PyObject get_result7 = frame.getlocal(0).__getattr__("htmlPane").invoke("getPage");
+                PyObject tmp13 = get_result7;
+                frame.getlocal(0).__setattr__("newURL", tmp13);
+                tmp13 = null;
+                get_result7 = null;
+
+                //
+                // line 50
+                //
+                frame.setline(50);
+                PyObject get_result8 = frame.getglobal("BufferedReader").__call__(frame.getglobal("InputStreamReader").__call__(frame.getlocal(0).__getattr__("newURL").invoke("openStream")));
+                frame.setlocal(2, get_result8);
+                get_result8 = null;
+
+                while (true) {
+                    //
+                    // line 51
+                    //
+                    frame.setline(51);
+                    PyObject cmp_b6 = ONE;
+                    // The condition is the constant 1, so the loop ends only through the None
+                    // check below.
+                    if (cmp_b6.__nonzero__()) {
+                        //
+                        // line 52
+                        //
+                        frame.setline(52);
+                        PyObject get_result9 = frame.getlocal(2).invoke("readLine");
+                        PyObject tmp14 = get_result9;
+                        frame.setlocal(4, tmp14);
+                        tmp14 = null;
+                        get_result9 = null;
+
+                        //
+                        // line 53
+                        //
+                        frame.setline(53);
+                        PyObject cmp_b7 = frame.getglobal("None");
+                        PyObject cmp_result5 = frame.getlocal(4)._eq(cmp_b7);
+                        cmp_b7 = null;
+                        // readLine returns None at end of stream. An empty line is "" and does not
+                        // end the loop.
+                        if (cmp_result5.__nonzero__()) {
+                            break;
+                        } else {
+                            //
+                            // line 58
+                            //
+                            frame.setline(58);
+                            // A line is kept unless it holds a link whose text contains HREF="t1.,
+                            // HREF="a1. or HREF="AIRS. Such a link line is kept only if it also
+                            // has "1000m.hdf", or both "AIRS_Rad" and ".hdf". find() > 0 means a
+                            // match at index 0 does not count, so a line that starts with a marker
+                            // is treated as not having it.
+                            PyObject get_result10 = frame.getlocal(4).invoke("find", HREF_T1);
+                            PyObject cmp_b8 = ZERO;
+                            PyObject cmp_result10 = get_result10._gt(cmp_b8);
+                            get_result10 = null;
+                            cmp_b8 = null;
+                            PyObject cmp_result11 = cmp_result10;
+                            if (cmp_result11.__not__().__nonzero__()) {
+                                PyObject get_result11 = frame.getlocal(4).invoke("find", HREF_A1);
+                                PyObject cmp_b9 = ZERO;
+                                PyObject cmp_result12 = get_result11._gt(cmp_b9);
+                                get_result11 = null;
+                                cmp_b9 = null;
+                                cmp_result11 = cmp_result12;
+                            }
+                            if (cmp_result11.__not__().__nonzero__()) {
+                                PyObject get_result12 = frame.getlocal(4).invoke("find", HREF_AIRS);
+                                PyObject cmp_b10 = ZERO;
+                                PyObject cmp_result13 = get_result12._gt(cmp_b10);
+                                get_result12 = null;
+                                cmp_b10 = null;
+                                cmp_result11 = cmp_result13;
+                            }
+                            if (cmp_result11.__nonzero__()) {
+                                //
+                                // line 59
+                                //
+                                frame.setline(59);
+                                // Example: `<A HREF="t1.05123.1000m.hdf">` is kept and `<A
+                                // HREF="t1.05123.250m.hdf">` is dropped. `<A
+                                // HREF="AIRS.x.AIRS_Rad.hdf">` is kept, while `<A
+                                // HREF="AIRS.x.AIRS_Rad.txt">` is dropped.
+                                PyObject get_result13 = frame.getlocal(4).invoke("find", HDF_1000M);
+                                PyObject cmp_b11 = ZERO;
+                                PyObject cmp_result14 = get_result13._gt(cmp_b11);
+                                get_result13 = null;
+                                cmp_b11 = null;
+                                PyObject cmp_result15 = cmp_result14;
+                                if (cmp_result15.__not__().__nonzero__()) {
+                                    PyObject get_result14 = frame.getlocal(4).invoke("find", AIRS_RAD);
+                                    PyObject cmp_b12 = ZERO;
+                                    PyObject cmp_result16 = get_result14._gt(cmp_b12);
+                                    get_result14 = null;
+                                    cmp_b12 = null;
+                                    cmp_result15 = cmp_result16;
+                                    if (cmp_result15.__nonzero__()) {
+                                        PyObject get_result15 = frame.getlocal(4).invoke("find", HDF_SUFFIX);
+                                        PyObject cmp_b13 = ZERO;
+                                        PyObject cmp_result17 = get_result15._gt(cmp_b13);
+                                        get_result15 = null;
+                                        cmp_b13 = null;
+                                        cmp_result15 = cmp_result17;
+                                    }
+                                }
+                                // A link line that fails this test is skipped entirely.
+                                if (cmp_result15.__nonzero__()) {
+                                    //
+                                    // line 60
+                                    //
+                                    frame.setline(60);
+                                    PyObject get_result16 = frame.getlocal(4)._add(NEWLINE);
+                                    PyObject the_arg_tmp = get_result16;
+                                    frame.getlocal(3).invoke("append", the_arg_tmp);
+                                    the_arg_tmp = null;
+                                    get_result16 = null;
+                                }
+                            } else {
+                                //
+                                // line 62
+                                //
+                                frame.setline(62);
+                                // readLine drops line terminators, so each kept line gets "\n"
+                                // back.
+                                PyObject get_result17 = frame.getlocal(4)._add(NEWLINE);
+                                PyObject the_arg_tmp1 = get_result17;
+                                frame.getlocal(3).invoke("append", the_arg_tmp1);
+                                the_arg_tmp1 = null;
+                                get_result17 = null;
+                            }
+                        }
+                    } else {
+                        break;
+                    }
+                }
+
+                //
+                // line 64
+                //
+                frame.setline(64);
+                // The reader is closed only after the loop finishes normally.
+                PyObject get_result18 = frame.getlocal(2).invoke("close");
+                get_result18 = null;
+
+                //
+                // line 65
+                //
+                frame.setline(65);
+                // Replaces the loaded page with the filtered text. newURL still holds the page's
+                // URL.
+                PyObject get_result19 = frame.getlocal(0).__getattr__("htmlPane").invoke("setText", frame.getlocal(3).invoke("toString"));
+                get_result19 = null;
+            }
+        } else {
+            //
+            // line 67
+            //
+            frame.setline(67);
+            PyObject get_result20 = frame.getlocal(1).__getattr__("eventType");
+            PyObject cmp_b14 = frame.getglobal("ENTERED");
+            PyObject cmp_result18 = get_result20._eq(cmp_b14);
+            get_result20 = null;
+            cmp_b14 = null;
+            if (cmp_result18.__nonzero__()) {
+                //
+                // line 68
+                //
+                frame.setline(68);
+                PyObject get_result21 = frame.getlocal(1).__getattr__("URL").invoke("toString");
+                PyObject tmp37 = get_result21;
+                // Hovering over a link shows its full URL in the status label.
+                frame.getlocal(0).__getattr__("status").__setattr__("text", tmp37);
+                tmp37 = null;
+                get_result21 = null;
+            } else {
+                //
+                // line 69
+                //
+                frame.setline(69);
+                PyObject get_result22 = frame.getlocal(1).__getattr__("eventType");
+                PyObject cmp_b15 = frame.getglobal("EXITED");
+                PyObject cmp_result19 = get_result22._eq(cmp_b15);
+                get_result22 = null;
+                cmp_b15 = null;
+                if (cmp_result19.__nonzero__()) {
+                    //
+                    // line 70
+                    //
+                    frame.setline(70);
+                    // On leaving a link, the status is reset to a single space.
+                    PyString get_result23 = SPACE;
+                    PyString tmp38 = get_result23;
+                    frame.getlocal(0).__getattr__("status").__setattr__("text", tmp38);
+                    tmp38 = null;
+                    get_result23 = null;
+                }
+            }
+        }
+        return Py.None;
+    }
+
+    /**
+     * Prints the message and the url on one line. printComma separates them with a space.
+     */
+    public PyObject gotHDF$4(PyFrame frame) {
+        //
+        // line 74
+        //
+        frame.setline(74);
+        Py.printComma(GOT_HDF_MESSAGE);
+        PyObject get_result1 = frame.getlocal(0);
+        Py.println(get_result1);
+        get_result1 = null;
+        return Py.None;
+    }
+
+    public PyCode getMain() {
+        return moduleCode;
+    }
+
+    /**
+     * func_id is the id given to Py.newCode for each code object: 0 module, 1 class body, 2
+     * __init__, 3 followHyperlink, 4 gotHDF. Renumbering one side without the other runs the wrong
+     * body.
+     */
+    public PyObject call_function(int func_id, PyFrame frame) {
+        switch (func_id) {
+        case 0:
+            return f$0(frame);
+
+        case 1:
+            return HtmlBrowserWindow$1(frame);
+
+        case 2:
+            return __init__$2(frame);
+
+        case 3:
+            return followHyperlink$3(frame);
+
+        case 4:
+            return gotHDF$4(frame);
+
+        // An id with no case yields null, not Py.None.
+        default:
+            return null;
+        }
+    }
+
+}
