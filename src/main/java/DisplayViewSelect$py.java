@@ -227,11 +227,11 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject displayViewSelectBody(PyFrame frame) {
         frame.setline(13);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, displayViewSelectInitCode, null);
+                                           Py.EmptyObjects, displayViewSelectInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(25);
         PyObject displayChanged = new PyFunction(frame.f_globals,
-                                                 Py.EmptyObjects, displayViewSelectDisplayChangedCode, null);
+                                                 Py.EmptyObjects, displayViewSelectDisplayChangedCode, (PyObject) null);
         frame.setlocal("displayChanged", displayChanged);
         return frame.getf_locals();
     }
@@ -292,19 +292,19 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject toolBarBody(PyFrame frame) {
         frame.setline(36);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, toolBarInitCode, null);
+                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, toolBarInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(110);
         PyObject addHAction = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, toolBarAddHActionCode, null);
+                                             Py.EmptyObjects, toolBarAddHActionCode, (PyObject) null);
         frame.setlocal("addHAction", addHAction);
         frame.setline(119);
         PyObject select = new PyFunction(frame.f_globals,
-                                         Py.EmptyObjects, toolBarSelectCode, null);
+                                         Py.EmptyObjects, toolBarSelectCode, (PyObject) null);
         frame.setlocal("select", select);
         frame.setline(128);
         PyObject displayChanged = new PyFunction(frame.f_globals,
-                                                 Py.EmptyObjects, toolBarDisplayChangedCode, null);
+                                                 Py.EmptyObjects, toolBarDisplayChangedCode, (PyObject) null);
         frame.setlocal("displayChanged", displayChanged);
         return frame.getf_locals();
     }
@@ -660,39 +660,39 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject hActionBody(PyFrame frame) {
         frame.setline(141);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, hActionInitCode, null);
+                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, hActionInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(149);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, hActionSelectedCode, null);
+                                           Py.EmptyObjects, hActionSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(152);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, hActionDeselectedCode, null);
+                                             Py.EmptyObjects, hActionDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         frame.setline(155);
         PyObject doit = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, hActionDoitCode, null);
+                                       Py.EmptyObjects, hActionDoitCode, (PyObject) null);
         frame.setlocal("doit", doit);
         frame.setline(158);
         PyObject getIcon = new PyFunction(frame.f_globals,
-                                          Py.EmptyObjects, hActionGetIconCode, null);
+                                          Py.EmptyObjects, hActionGetIconCode, (PyObject) null);
         frame.setlocal("getIcon", getIcon);
         frame.setline(161);
         PyObject getActionCommand = new PyFunction(frame.f_globals,
-                Py.EmptyObjects, hActionGetActionCommandCode, null);
+                Py.EmptyObjects, hActionGetActionCommandCode, (PyObject) null);
         frame.setlocal("getActionCommand", getActionCommand);
         frame.setline(164);
         PyObject getToolTipText = new PyFunction(frame.f_globals,
-                Py.EmptyObjects, hActionGetToolTipTextCode, null);
+                Py.EmptyObjects, hActionGetToolTipTextCode, (PyObject) null);
         frame.setlocal("getToolTipText", getToolTipText);
         frame.setline(167);
         PyObject setListeners = new PyFunction(frame.f_globals,
-                                               Py.EmptyObjects, hActionSetListenersCode, null);
+                                               Py.EmptyObjects, hActionSetListenersCode, (PyObject) null);
         frame.setlocal("setListeners", setListeners);
         frame.setline(170);
         PyObject doReset = new PyFunction(frame.f_globals,
-                                          Py.EmptyObjects, hActionDoResetCode, null);
+                                          Py.EmptyObjects, hActionDoResetCode, (PyObject) null);
         frame.setlocal("doReset", doReset);
         return frame.getf_locals();
     }
@@ -774,15 +774,15 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
         frame.setline(175);
         PyObject __init__ = new PyFunction(frame.f_globals,
                                            new PyObject[] {IMAGE_SUBSET_COMMAND, frame.getname("None"), frame.getname("None")},
-                                           rubberBandSubsetInitCode, null);
+                                           rubberBandSubsetInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(180);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, rubberBandSubsetSelectedCode, null);
+                                           Py.EmptyObjects, rubberBandSubsetSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(192);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, rubberBandSubsetDeselectedCode, null);
+                                             Py.EmptyObjects, rubberBandSubsetDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         return frame.getf_locals();
     }
@@ -873,19 +873,19 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject rubberBandZoomBody(PyFrame frame) {
         frame.setline(200);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {RUBBER_BAND_ZOOM_COMMAND}, rubberBandZoomInitCode, null);
+                                           new PyObject[] {RUBBER_BAND_ZOOM_COMMAND}, rubberBandZoomInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(208);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, rubberBandZoomSelectedCode, null);
+                                           Py.EmptyObjects, rubberBandZoomSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(219);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, rubberBandZoomDeselectedCode, null);
+                                             Py.EmptyObjects, rubberBandZoomDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         frame.setline(224);
         PyObject doit = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, rubberBandZoomDoitCode, null);
+                                       Py.EmptyObjects, rubberBandZoomDoitCode, (PyObject) null);
         frame.setlocal("doit", doit);
         return frame.getf_locals();
     }
@@ -1096,27 +1096,27 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject rubberBandRangeZoomBody(PyFrame frame) {
         frame.setline(261);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {RUBBER_BAND_ZOOM_COMMAND}, rubberBandRangeZoomInitCode, null);
+                                           new PyObject[] {RUBBER_BAND_ZOOM_COMMAND}, rubberBandRangeZoomInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(272);
         PyObject initialize = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, rubberBandRangeZoomInitializeCode, null);
+                                             Py.EmptyObjects, rubberBandRangeZoomInitializeCode, (PyObject) null);
         frame.setlocal("initialize", initialize);
         frame.setline(351);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, rubberBandRangeZoomSelectedCode, null);
+                                           Py.EmptyObjects, rubberBandRangeZoomSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(362);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, rubberBandRangeZoomDeselectedCode, null);
+                                             Py.EmptyObjects, rubberBandRangeZoomDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         frame.setline(367);
         PyObject doit = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, rubberBandRangeZoomDoitCode, null);
+                                       Py.EmptyObjects, rubberBandRangeZoomDoitCode, (PyObject) null);
         frame.setlocal("doit", doit);
         frame.setline(402);
         PyObject doReset = new PyFunction(frame.f_globals,
-                                          Py.EmptyObjects, rubberBandRangeZoomDoResetCode, null);
+                                          Py.EmptyObjects, rubberBandRangeZoomDoResetCode, (PyObject) null);
         frame.setlocal("doReset", doReset);
         return frame.getf_locals();
     }
@@ -1275,11 +1275,11 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject zoomBoxBody(PyFrame frame) {
         frame.setline(301);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, zoomBoxInitCode, null);
+                                           new PyObject[] {frame.getname("None"), frame.getname("None")}, zoomBoxInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(317);
         PyObject doAction = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, zoomBoxDoActionCode, null);
+                                           Py.EmptyObjects, zoomBoxDoActionCode, (PyObject) null);
         frame.setlocal("doAction", doAction);
         return frame.getf_locals();
     }
@@ -1665,23 +1665,23 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject zoomBody(PyFrame frame) {
         frame.setline(422);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, zoomInitCode, null);
+                                           Py.EmptyObjects, zoomInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(425);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, zoomSelectedCode, null);
+                                           Py.EmptyObjects, zoomSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(435);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, zoomDeselectedCode, null);
+                                             Py.EmptyObjects, zoomDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         frame.setline(439);
         PyObject zoom = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, zoomZoomCode, null);
+                                       Py.EmptyObjects, zoomZoomCode, (PyObject) null);
         frame.setlocal("zoom", zoom);
         frame.setline(445);
         PyObject doit = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, zoomDoitCode, null);
+                                       Py.EmptyObjects, zoomDoitCode, (PyObject) null);
         frame.setlocal("doit", doit);
         return frame.getf_locals();
     }
@@ -1783,7 +1783,7 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject zoomUpBody(PyFrame frame) {
         frame.setline(451);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {ZOOM_UP_COMMAND}, zoomUpInitCode, null);
+                                           new PyObject[] {ZOOM_UP_COMMAND}, zoomUpInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         return frame.getf_locals();
     }
@@ -1804,7 +1804,7 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject zoomDownBody(PyFrame frame) {
         frame.setline(456);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {ZOOM_DOWN_COMMAND}, zoomDownInitCode, null);
+                                           new PyObject[] {ZOOM_DOWN_COMMAND}, zoomDownInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         return frame.getf_locals();
     }
@@ -1822,15 +1822,15 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject translateBody(PyFrame frame) {
         frame.setline(462);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {TRANSLATE_COMMAND}, translateInitCode, null);
+                                           new PyObject[] {TRANSLATE_COMMAND}, translateInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(465);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, translateSelectedCode, null);
+                                           Py.EmptyObjects, translateSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(473);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, translateDeselectedCode, null);
+                                             Py.EmptyObjects, translateDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         return frame.getf_locals();
     }
@@ -1884,19 +1884,19 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject resetBody(PyFrame frame) {
         frame.setline(478);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {RESET_COMMAND}, resetInitCode, null);
+                                           new PyObject[] {RESET_COMMAND}, resetInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(481);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, resetSelectedCode, null);
+                                           Py.EmptyObjects, resetSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(491);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, resetDeselectedCode, null);
+                                             Py.EmptyObjects, resetDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         frame.setline(494);
         PyObject doit = new PyFunction(frame.f_globals,
-                                       Py.EmptyObjects, resetDoitCode, null);
+                                       Py.EmptyObjects, resetDoitCode, (PyObject) null);
         frame.setlocal("doit", doit);
         return frame.getf_locals();
     }
@@ -1970,15 +1970,15 @@ public class DisplayViewSelect$py extends PyFunctionTable implements PyRunnable 
     public PyObject pickBody(PyFrame frame) {
         frame.setline(501);
         PyObject __init__ = new PyFunction(frame.f_globals,
-                                           new PyObject[] {PICK_COMMAND, frame.getname("None")}, pickInitCode, null);
+                                           new PyObject[] {PICK_COMMAND, frame.getname("None")}, pickInitCode, (PyObject) null);
         frame.setlocal("__init__", __init__);
         frame.setline(505);
         PyObject selected = new PyFunction(frame.f_globals,
-                                           Py.EmptyObjects, pickSelectedCode, null);
+                                           Py.EmptyObjects, pickSelectedCode, (PyObject) null);
         frame.setlocal("selected", selected);
         frame.setline(524);
         PyObject deselected = new PyFunction(frame.f_globals,
-                                             Py.EmptyObjects, pickDeselectedCode, null);
+                                             Py.EmptyObjects, pickDeselectedCode, (PyObject) null);
         frame.setlocal("deselected", deselected);
         return frame.getf_locals();
     }

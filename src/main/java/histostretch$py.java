@@ -207,11 +207,11 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     public PyObject linkHistLocationClass(PyFrame refObj_frame) {
         PyFrame frame = refObj_frame;
         refObj_frame.setline(17);
-        PyFunction initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, linkHistLocationInitCode, null);
+        PyFunction initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, linkHistLocationInitCode, (PyObject) null);
 
         refObj_frame.setlocal("__init__", initFunction);
         refObj_frame.setline(24);
-        initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, displayChangedCode, null);
+        initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, displayChangedCode, (PyObject) null);
 
         refObj_frame.setlocal("displayChanged", initFunction);
         return frame.getf_locals();
@@ -318,19 +318,19 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     public PyObject dragHistLocationClass(PyFrame refObj_frame) {
         PyFrame frame = refObj_frame;
         refObj_frame.setline(44);
-        PyFunction dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationInitCode, null);
+        PyFunction dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationInitCode, (PyObject) null);
 
         refObj_frame.setlocal("__init__", dragHistLocInitFunction);
         refObj_frame.setline(82);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationDoActionCode, null);
+        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationDoActionCode, (PyObject) null);
 
         refObj_frame.setlocal("doAction", dragHistLocInitFunction);
         refObj_frame.setline(90);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, leftSelectCode, null);
+        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, leftSelectCode, (PyObject) null);
 
         refObj_frame.setlocal("leftSelect", dragHistLocInitFunction);
         refObj_frame.setline(97);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, rghtSelectCode, null);
+        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, rghtSelectCode, (PyObject) null);
 
         refObj_frame.setlocal("rghtSelect", dragHistLocInitFunction);
         return frame.getf_locals();
@@ -578,11 +578,11 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     public PyObject dragHistLocationColorFunctionClass(PyFrame refObj_frame) {
         PyFrame frame = refObj_frame;
         refObj_frame.setline(105);
-        PyFunction colorFuncInitFunction = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, colorFunctionInitCode, null);
+        PyFunction colorFuncInitFunction = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, colorFunctionInitCode, (PyObject) null);
 
         refObj_frame.setlocal("__init__", colorFuncInitFunction);
         refObj_frame.setline(111);
-        colorFuncInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, colorFunctionDoActionCode, null);
+        colorFuncInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, colorFunctionDoActionCode, (PyObject) null);
 
         refObj_frame.setlocal("doAction", colorFuncInitFunction);
         return frame.getf_locals();

@@ -146,7 +146,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // line 72
         //
         frame.setline(72);
-        PyFunction tmp2 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.gotHDFCode, null);
+        PyFunction tmp2 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.gotHDFCode, (PyObject) null);
         frame.setlocal("gotHDF", tmp2);
         tmp2 = null;
 
@@ -184,7 +184,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject none_var_tmp = frame.getname("None");
         temp_tupleclass[1] = none_var_tmp;
         none_var_tmp = null;
-        PyFunction tmp3 = new PyFunction(frame.f_globals, temp_tupleclass, html_hydra$py.initCode, null);
+        PyFunction tmp3 = new PyFunction(frame.f_globals, temp_tupleclass, html_hydra$py.initCode, (PyObject) null);
         frame.setlocal("__init__", tmp3);
         tmp3 = null;
 
@@ -192,7 +192,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // line 37
         //
         frame.setline(37);
-        PyFunction tmp4 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.followHyperlinkCode, null);
+        PyFunction tmp4 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.followHyperlinkCode, (PyObject) null);
         frame.setlocal("followHyperlink", tmp4);
         tmp4 = null;
 

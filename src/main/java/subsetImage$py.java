@@ -98,7 +98,7 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
     public PyObject subsetBody(PyFrame frame) {
         frame.setline(14);
         // The default tuple holds only oneInt, which applies to the last parameter, step.
-        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { oneInt }, subsetInitCode, null);
+        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { oneInt }, subsetInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
         Object cleared = null;
         return frame.getf_locals();
@@ -174,12 +174,12 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("count", value);
         value = null;
         frame.setline(35);
-        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { frame.getname("None") }, subsetImageInitCode, null);
+        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { frame.getname("None") }, subsetImageInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
         value = null;
         frame.setline(114);
         PyObject[] noDefaults = new PyObject[0];
-        PyFunction doActionFunction = new PyFunction(frame.f_globals, noDefaults, doActionCode, null);
+        PyFunction doActionFunction = new PyFunction(frame.f_globals, noDefaults, doActionCode, (PyObject) null);
         frame.setlocal("doAction", doActionFunction);
         value = null;
         return frame.getf_locals();
@@ -353,17 +353,17 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject transformAdapterBody(PyFrame frame) {
         frame.setline(47);
-        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[0], transformAdapterInitCode, null);
+        PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[0], transformAdapterInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
         Object cleared = null;
         frame.setline(54);
         PyObject[] noDefaults = new PyObject[0];
-        PyFunction function = new PyFunction(frame.f_globals, noDefaults, toReferenceCode, null);
+        PyFunction function = new PyFunction(frame.f_globals, noDefaults, toReferenceCode, (PyObject) null);
         frame.setlocal("toReference", function);
         initFunction = null;
         frame.setline(66);
         noDefaults = new PyObject[0];
-        function = new PyFunction(frame.f_globals, noDefaults, fromReferenceCode, null);
+        function = new PyFunction(frame.f_globals, noDefaults, fromReferenceCode, (PyObject) null);
         frame.setlocal("fromReference", function);
         initFunction = null;
         return frame.getf_locals();

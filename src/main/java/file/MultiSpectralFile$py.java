@@ -281,69 +281,69 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
     // line 1
     public PyObject MultiSpectralFile$1(PyFrame frame) {
         frame.setline(2);
-        PyObject function = new PyFunction(frame.f_globals, new PyObject[0], __init__$2, null);
+        PyObject function = new PyFunction(frame.f_globals, new PyObject[0], __init__$2, (PyObject) null);
         frame.setlocal("__init__", function);
 
         frame.setline(5);
         // The single None default makes name optional, so callers may omit it and the reader
         // receives None.
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsElements$3, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsElements$3, (PyObject) null);
         frame.setlocal("getNumObsElements", function);
 
         frame.setline(8);
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsLines$4, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsLines$4, (PyObject) null);
         frame.setlocal("getNumObsLines", function);
 
         frame.setline(11);
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumGeoElements$5, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumGeoElements$5, (PyObject) null);
         frame.setlocal("getNumGeoElements", function);
 
         frame.setline(14);
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumGeoLines$6, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumGeoLines$6, (PyObject) null);
         frame.setlocal("getNumGeoLines", function);
 
         frame.setline(17);
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsChannels$7, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getNumObsChannels$7, (PyObject) null);
         frame.setlocal("getNumObsChannels", function);
 
         frame.setline(20);
         // No defaults here, so name is required; calling without it fails with an argument-count
         // error before the reader is reached.
-        function = new PyFunction(frame.f_globals, new PyObject[0], getInstrumentName$8, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], getInstrumentName$8, (PyObject) null);
         frame.setlocal("getInstrumentName", function);
 
         frame.setline(23);
-        function = new PyFunction(frame.f_globals, new PyObject[0], getTrackSegments$9, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], getTrackSegments$9, (PyObject) null);
         frame.setlocal("getTrackSegments", function);
 
         frame.setline(26);
         // Three None defaults cover start, size and stride, the last three of the five parameters,
         // so getValues(name) alone is a legal call that forwards None for each.
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None")}, getValues$10, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None"), frame.getname("None"), frame.getname("None")}, getValues$10, (PyObject) null);
         frame.setlocal("getValues", function);
 
         frame.setline(29);
         // Only start defaults to None; name stays required.
-        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getValue$11, null);
+        function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, getValue$11, (PyObject) null);
         frame.setlocal("getValue", function);
 
         frame.setline(32);
-        function = new PyFunction(frame.f_globals, new PyObject[0], getObsDimOrder$12, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], getObsDimOrder$12, (PyObject) null);
         frame.setlocal("getObsDimOrder", function);
 
         frame.setline(35);
         // Both name and dim_list are required here, even though the methods defined above give
         // name a None default.
-        function = new PyFunction(frame.f_globals, new PyObject[0], getDimOrder$13, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], getDimOrder$13, (PyObject) null);
         frame.setlocal("getDimOrder", function);
 
         frame.setline(38);
         // All three names are required; they are forwarded to the reader in the same order.
-        function = new PyFunction(frame.f_globals, new PyObject[0], getObsScaleOffset$14, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], getObsScaleOffset$14, (PyObject) null);
         frame.setlocal("getObsScaleOffset", function);
 
         frame.setline(41);
-        function = new PyFunction(frame.f_globals, new PyObject[0], verifyName$15, null);
+        function = new PyFunction(frame.f_globals, new PyObject[0], verifyName$15, (PyObject) null);
         frame.setlocal("verifyName", function);
         // The returned locals become the class namespace, so every method must be stored with
         // setlocal before this point to exist on the class.

@@ -121,49 +121,49 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject NetcdfFile$1(PyFrame frame) {
         frame.setline(7);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, (PyObject) null));
 
         frame.setline(14);
         // name defaults to None, and the method then raises instead of returning a size.
-        frame.setlocal("getNumObsElements", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsElements$3, null));
+        frame.setlocal("getNumObsElements", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsElements$3, (PyObject) null));
 
         frame.setline(20);
-        frame.setlocal("getNumObsLines", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsLines$4, null));
+        frame.setlocal("getNumObsLines", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsLines$4, (PyObject) null));
 
         frame.setline(26);
-        frame.setlocal("getNumGeoElements", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumGeoElements$5, null));
+        frame.setlocal("getNumGeoElements", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumGeoElements$5, (PyObject) null));
 
         frame.setline(32);
-        frame.setlocal("getNumGeoLines", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumGeoLines$6, null));
+        frame.setlocal("getNumGeoLines", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumGeoLines$6, (PyObject) null));
 
         frame.setline(38);
-        frame.setlocal("getNumObsChannels", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsChannels$7, null));
+        frame.setlocal("getNumObsChannels", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getNumObsChannels$7, (PyObject) null));
 
         frame.setline(44);
         // No defaults, so name must always be supplied.
-        frame.setlocal("getInstrumentName", new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentName$8, null));
+        frame.setlocal("getInstrumentName", new PyFunction(frame.f_globals, Py.EmptyObjects, getInstrumentName$8, (PyObject) null));
 
         frame.setline(47);
-        frame.setlocal("getTrackSegments", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getTrackSegments$9, null));
+        frame.setlocal("getTrackSegments", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getTrackSegments$9, (PyObject) null));
 
         frame.setline(57);
         // start, size and stride all default to None and are passed on unchanged.
-        frame.setlocal("getValues", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None"), frame.getname("None"), frame.getname("None")}, getValues$10, null));
+        frame.setlocal("getValues", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None"), frame.getname("None"), frame.getname("None")}, getValues$10, (PyObject) null));
 
         frame.setline(65);
-        frame.setlocal("getValue", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getValue$11, null));
+        frame.setlocal("getValue", new PyFunction(frame.f_globals, new PyObject[] {frame.getname("None")}, getValue$11, (PyObject) null));
 
         frame.setline(73);
-        frame.setlocal("getObsScaleOffset", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsScaleOffset$12, null));
+        frame.setlocal("getObsScaleOffset", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsScaleOffset$12, (PyObject) null));
 
         frame.setline(82);
-        frame.setlocal("getObsDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsDimOrder$13, null));
+        frame.setlocal("getObsDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getObsDimOrder$13, (PyObject) null));
 
         frame.setline(94);
-        frame.setlocal("getDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimOrder$14, null));
+        frame.setlocal("getDimOrder", new PyFunction(frame.f_globals, Py.EmptyObjects, getDimOrder$14, (PyObject) null));
 
         frame.setline(105);
-        frame.setlocal("verifyName", new PyFunction(frame.f_globals, Py.EmptyObjects, verifyName$15, null));
+        frame.setlocal("verifyName", new PyFunction(frame.f_globals, Py.EmptyObjects, verifyName$15, (PyObject) null));
 
         return frame.getf_locals();
     }

@@ -515,7 +515,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(31);
         frame.setlocal("which", new PyFunction(frame.f_globals, Py.EmptyObjects, which$3, WHICH_DOC));
         frame.setline(43);
-        frame.setlocal("invoke", new PyFunction(frame.f_globals, Py.EmptyObjects, invoke$4, null));
+        frame.setlocal("invoke", new PyFunction(frame.f_globals, Py.EmptyObjects, invoke$4, (PyObject) null));
         frame.setline(50);
         PyObject[] readStructDefaults = new PyObject[1];
         readStructDefaults[0] = FMT_INT;
@@ -532,11 +532,11 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(112);
         PyObject[] commandDefaults = new PyObject[1];
         commandDefaults[0] = EMPTY;
-        frame.setlocal("command", new PyFunction(frame.f_globals, commandDefaults, command$8, null));
+        frame.setlocal("command", new PyFunction(frame.f_globals, commandDefaults, command$8, (PyObject) null));
         frame.setline(120);
-        frame.setlocal("stringBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, stringBlock$9, null));
+        frame.setlocal("stringBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, stringBlock$9, (PyObject) null));
         frame.setline(123);
-        frame.setlocal("intBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, intBlock$10, null));
+        frame.setlocal("intBlock", new PyFunction(frame.f_globals, Py.EmptyObjects, intBlock$10, (PyObject) null));
         frame.setline(131);
         frame.setlocal("sys_name", frame.getname("System").invoke("getProperty", OS_NAME_PROP));
         // pick the plugin executable for the host operating system
@@ -577,35 +577,35 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         // all HDF objects.
         frame.setlocal("LINK", frame.getname("invoke").__call__(frame.getname("plug_hdf")));
         frame.setline(144);
-        frame.setlocal("ping", new PyFunction(frame.f_globals, Py.EmptyObjects, ping$11, null));
+        frame.setlocal("ping", new PyFunction(frame.f_globals, Py.EmptyObjects, ping$11, (PyObject) null));
         frame.setline(147);
-        frame.setlocal("ident", new PyFunction(frame.f_globals, Py.EmptyObjects, ident$12, null));
+        frame.setlocal("ident", new PyFunction(frame.f_globals, Py.EmptyObjects, ident$12, (PyObject) null));
         frame.setline(154);
-        frame.setlocal("shutdown", new PyFunction(frame.f_globals, Py.EmptyObjects, shutdown$13, null));
+        frame.setlocal("shutdown", new PyFunction(frame.f_globals, Py.EmptyObjects, shutdown$13, (PyObject) null));
         frame.setline(158);
-        frame.setlocal("start", new PyFunction(frame.f_globals, Py.EmptyObjects, start$14, null));
+        frame.setlocal("start", new PyFunction(frame.f_globals, Py.EmptyObjects, start$14, (PyObject) null));
         frame.setline(163);
-        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$15, null));
+        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$15, (PyObject) null));
         frame.setline(168);
-        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$16, null));
+        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$16, (PyObject) null));
         frame.setline(176);
-        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$17, null));
+        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$17, (PyObject) null));
         frame.setline(181);
-        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$18, null));
+        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$18, (PyObject) null));
         frame.setline(191);
-        frame.setlocal("endaccess", new PyFunction(frame.f_globals, Py.EmptyObjects, endaccess$19, null));
+        frame.setlocal("endaccess", new PyFunction(frame.f_globals, Py.EmptyObjects, endaccess$19, (PyObject) null));
         frame.setline(194);
-        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$20, null));
+        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$20, (PyObject) null));
         frame.setline(199);
-        frame.setlocal("end", new PyFunction(frame.f_globals, Py.EmptyObjects, end$21, null));
+        frame.setlocal("end", new PyFunction(frame.f_globals, Py.EmptyObjects, end$21, (PyObject) null));
         frame.setline(202);
-        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$22, null));
+        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$22, (PyObject) null));
         frame.setline(208);
-        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$23, null));
+        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$23, (PyObject) null));
         frame.setline(218);
-        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$24, null));
+        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$24, (PyObject) null));
         frame.setline(227);
-        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$25, null));
+        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$25, (PyObject) null));
         frame.setline(235);
         frame.setlocal("HDFvariable", Py.makeClass("HDFvariable", Py.EmptyObjects, HDFvariable$26, null));
         frame.setline(267);
@@ -630,9 +630,9 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         // either one is printed.
         Py.println(frame.getname("ident").__call__());
         frame.setline(310);
-        frame.setlocal("test1", new PyFunction(frame.f_globals, Py.EmptyObjects, test1$47, null));
+        frame.setlocal("test1", new PyFunction(frame.f_globals, Py.EmptyObjects, test1$47, (PyObject) null));
         frame.setline(321);
-        frame.setlocal("test2", new PyFunction(frame.f_globals, Py.EmptyObjects, test2$48, null));
+        frame.setlocal("test2", new PyFunction(frame.f_globals, Py.EmptyObjects, test2$48, (PyObject) null));
         frame.setline(393);
         // When run as a script, test2 receives argv without the program name, so its first element
         // must be the HDF file name.
@@ -649,7 +649,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     public PyObject SDError$1(PyFrame frame) {
         frame.setline(28);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$2, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -1274,23 +1274,23 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject HDFvariable$26(PyFrame frame) {
         frame.setline(236);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$27, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$27, (PyObject) null));
         frame.setline(241);
-        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$28, null));
+        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$28, (PyObject) null));
         frame.setline(244);
-        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$29, null));
+        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$29, (PyObject) null));
         frame.setline(247);
-        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$30, null));
+        frame.setlocal("readdata", new PyFunction(frame.f_globals, Py.EmptyObjects, readdata$30, (PyObject) null));
         frame.setline(250);
-        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$31, null));
+        frame.setlocal("getdimid", new PyFunction(frame.f_globals, Py.EmptyObjects, getdimid$31, (PyObject) null));
         frame.setline(253);
-        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$32, null));
+        frame.setlocal("getinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, getinfo$32, (PyObject) null));
         frame.setline(256);
-        frame.setlocal("id", new PyFunction(frame.f_globals, Py.EmptyObjects, id$33, null));
+        frame.setlocal("id", new PyFunction(frame.f_globals, Py.EmptyObjects, id$33, (PyObject) null));
         frame.setline(259);
-        frame.setlocal("__repr__", new PyFunction(frame.f_globals, Py.EmptyObjects, __repr__$34, null));
+        frame.setlocal("__repr__", new PyFunction(frame.f_globals, Py.EmptyObjects, __repr__$34, (PyObject) null));
         frame.setline(262);
-        frame.setlocal("__del__", new PyFunction(frame.f_globals, Py.EmptyObjects, __del__$35, null));
+        frame.setlocal("__del__", new PyFunction(frame.f_globals, Py.EmptyObjects, __del__$35, (PyObject) null));
         return frame.getf_locals();
     }
 
@@ -1367,25 +1367,25 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject HDFfile$36(PyFrame frame) {
         frame.setline(269);
-        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$37, null));
+        frame.setlocal("__init__", new PyFunction(frame.f_globals, Py.EmptyObjects, __init__$37, (PyObject) null));
         frame.setline(272);
-        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$38, null));
+        frame.setlocal("select", new PyFunction(frame.f_globals, Py.EmptyObjects, select$38, (PyObject) null));
         frame.setline(275);
-        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$39, null));
+        frame.setlocal("readattr", new PyFunction(frame.f_globals, Py.EmptyObjects, readattr$39, (PyObject) null));
         frame.setline(278);
-        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$40, null));
+        frame.setlocal("findattr", new PyFunction(frame.f_globals, Py.EmptyObjects, findattr$40, (PyObject) null));
         frame.setline(281);
-        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$41, null));
+        frame.setlocal("nametoindex", new PyFunction(frame.f_globals, Py.EmptyObjects, nametoindex$41, (PyObject) null));
         frame.setline(284);
-        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$42, null));
+        frame.setlocal("diminfo", new PyFunction(frame.f_globals, Py.EmptyObjects, diminfo$42, (PyObject) null));
         frame.setline(287);
-        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$43, null));
+        frame.setlocal("fileinfo", new PyFunction(frame.f_globals, Py.EmptyObjects, fileinfo$43, (PyObject) null));
         frame.setline(290);
-        frame.setlocal("id", new PyFunction(frame.f_globals, Py.EmptyObjects, id$44, null));
+        frame.setlocal("id", new PyFunction(frame.f_globals, Py.EmptyObjects, id$44, (PyObject) null));
         frame.setline(293);
-        frame.setlocal("__repr__", new PyFunction(frame.f_globals, Py.EmptyObjects, __repr__$45, null));
+        frame.setlocal("__repr__", new PyFunction(frame.f_globals, Py.EmptyObjects, __repr__$45, (PyObject) null));
         frame.setline(296);
-        frame.setlocal("__del__", new PyFunction(frame.f_globals, Py.EmptyObjects, __del__$46, null));
+        frame.setlocal("__del__", new PyFunction(frame.f_globals, Py.EmptyObjects, __del__$46, (PyObject) null));
         return frame.getf_locals();
     }
 

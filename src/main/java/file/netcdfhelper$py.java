@@ -125,7 +125,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         pyFrame.setlocal("__init__", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.initCode, netcdfhelper$py.INIT_DOC));
         pyFrame.setline(26);
         array = Py.EmptyObjects;
-        pyFrame.setlocal("close", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.closeCode, null));
+        pyFrame.setlocal("close", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.closeCode, (PyObject) null));
         pyFrame.setline(29);
         array = Py.EmptyObjects;
         pyFrame.setlocal("getDimensions", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getDimensionsCode, netcdfhelper$py.DIMENSIONS_DOC));
@@ -149,7 +149,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         // getValues takes three defaults, all None, which line up with its last three parameters:
         // start, size and stride.
         final PyObject[] array2 = { pyFrame.getname("None"), pyFrame.getname("None"), pyFrame.getname("None") };
-        pyFrame.setlocal("getValues", new PyFunction(f_globals, array2, netcdfhelper$py.getValuesCode, null));
+        pyFrame.setlocal("getValues", new PyFunction(f_globals, array2, netcdfhelper$py.getValuesCode, (PyObject) null));
         return pyFrame.getf_locals();
     }
     

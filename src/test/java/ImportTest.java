@@ -1,0 +1,12 @@
+import org.junit.Test;
+
+public class ImportTest extends PythonTestCase {
+
+    @Test
+    public void importsEveryModuleByName() {
+        python( """
+            import ColorScaleSelect, html_hydra
+            import file.MultiSpectralFile, file.netcdfhelper, file.NetcdfFile
+            """ );
+    }
+}
