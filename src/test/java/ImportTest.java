@@ -6,7 +6,7 @@ public class ImportTest extends PythonTestCase {
     public void importsEveryModuleByName() {
         python( """
             import ColorScaleSelect, html_hydra
-            import file.MultiSpectralFile, file.netcdfhelper, file.NetcdfFile
+            import file.MultiSpectralFile, file.netcdfhelper, file.NetcdfFile, file.hdf, file.HDF4File
             """ );
     }
 }

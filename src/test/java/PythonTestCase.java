@@ -1,22 +1,42 @@
+import java.io.File;
+
+import org.junit.Assert;
 import org.junit.BeforeClass;
 import org.python.util.PythonInterpreter;
 
 import util.Start;
 
 /**
-Base of the tests: Jython started as the program starts it, and a fresh
-interpreter namespace for Python test code.
+Base of the tests: Jython started as the program starts it, the test
+granules, and a fresh interpreter namespace for Python test code.
 */
 public abstract class PythonTestCase {
+
+    /** Paths of the HDF4 test granules that target/granule (src/test/c/granule.c) makes. */
+    protected static String MODIS, AIRS;
 
     @BeforeClass
     public static void startJython() throws Exception {
         Start.initialize();
+        MODIS = granule( "modis" );
+        AIRS = granule( "airs" );
     }
 
-    /** Runs Python code in a namespace of its own; a failed assert fails the test. */
+    static String granule( String kind ) throws Exception {
+        File file = new File( "target", kind + ".hdf" );
+        if( ! file.exists() )
+            Assert.assertEquals( 0, new ProcessBuilder( "target/granule", kind, file.getPath() ).inheritIO().start().waitFor() );
+        return file.getPath();
+    }
+
+    /**
+    Runs Python code in a namespace of its own, with MODIS and AIRS set to the
+    granules' paths; a failed assert fails the test.
+    */
     protected static PythonInterpreter python( String code ) {
         PythonInterpreter python = new PythonInterpreter();
+        python.set( "MODIS", MODIS );
+        python.set( "AIRS", AIRS );
         python.exec( code );
         return python;
     }

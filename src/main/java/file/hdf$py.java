@@ -235,12 +235,13 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         intBlockVars[0] = "L";
         intBlock$10 = Py.newCode(1, intBlockVars, "C:\\java\\hydra\\.\\multispectral\\Lib\\file\\hdf.py", "intBlock", 123, false,
                 false, self, 10, null, null, 0, 1);
-        ping$11 = Py.newCode(0, new String[0], "C:\\java\\hydra\\.\\multispectral\\Lib\\file\\hdf.py", "ping", 144,
+        ping$11 = Py.newCode(1, new String[]{"link"}, "C:\\java\\hydra\\.\\multispectral\\Lib\\file\\hdf.py", "ping", 144,
                 false, false, self, 11, null, null, 0, 1);
-        String[] identVars = new String[2];
-        identVars[0] = "rc";
-        identVars[1] = "str";
-        ident$12 = Py.newCode(0, identVars, "C:\\java\\hydra\\.\\multispectral\\Lib\\file\\hdf.py", "ident", 147, false,
+        String[] identVars = new String[3];
+        identVars[0] = "link";
+        identVars[1] = "rc";
+        identVars[2] = "str";
+        ident$12 = Py.newCode(1, identVars, "C:\\java\\hydra\\.\\multispectral\\Lib\\file\\hdf.py", "ident", 147, false,
                 false, self, 12, null, null, 0, 1);
         String[] shutdownVars = new String[1];
         shutdownVars[0] = "LINK";
@@ -577,9 +578,9 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         // all HDF objects.
         frame.setlocal("LINK", frame.getname("invoke").__call__(frame.getname("plug_hdf")));
         frame.setline(144);
-        frame.setlocal("ping", new PyFunction(frame.f_globals, Py.EmptyObjects, ping$11, (PyObject) null));
+        frame.setlocal("ping", new PyFunction(frame.f_globals, new PyObject[]{frame.getname("LINK")}, ping$11, (PyObject) null));
         frame.setline(147);
-        frame.setlocal("ident", new PyFunction(frame.f_globals, Py.EmptyObjects, ident$12, (PyObject) null));
+        frame.setlocal("ident", new PyFunction(frame.f_globals, new PyObject[]{frame.getname("LINK")}, ident$12, (PyObject) null));
         frame.setline(154);
         frame.setlocal("shutdown", new PyFunction(frame.f_globals, Py.EmptyObjects, shutdown$13, (PyObject) null));
         frame.setline(158);
@@ -732,7 +733,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(46);
         frame.setlocal(4, frame.getlocal(1).invoke("getOutputStream"));
         frame.setline(47);
-        frame.setlocal(3, frame.getlocal(1).invoke("getInputStream"));
+        frame.setlocal(3, frame.getglobal("DataInputStream").__call__(frame.getlocal(1).invoke("getInputStream")));
         frame.setline(48);
         PyObject[] link = new PyObject[3];
         link[0] = frame.getlocal(4);
@@ -757,7 +758,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(5,
                 frame.getglobal("jarray").invoke("zeros", frame.getglobal("calcsize").__call__(frame.getlocal(1)), TYPE_BYTE));
         frame.setline(53);
-        frame.setlocal(2, frame.getlocal(4).invoke("read", frame.getlocal(5)));
+        frame.setlocal(2, frame.getlocal(4).invoke("readFully", frame.getlocal(5)));
         frame.setline(54);
         // String(bytes, 0) turns each byte into one char from 0 to 255 with a zero high byte,
         // which is what struct.unpack needs. A charset-decoding constructor could change bytes
@@ -786,7 +787,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         readArgs[0] = frame.getlocal(7);
         readArgs[1] = INT_0;
         readArgs[2] = INT_4;
-        frame.setlocal(3, readable.invoke("read", readArgs));
+        frame.setlocal(3, readable.invoke("readFully", readArgs));
         frame.setline(60);
         frame.setlocal(5,
                 frame.getglobal("unpack").__call__(FMT_LE_INT, frame.getglobal("String").__call__(frame.getlocal(7), INT_0))
@@ -803,7 +804,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal(7,
                 frame.getglobal("jarray").invoke("zeros", frame.getglobal("calcsize").__call__(frame.getlocal(2)), TYPE_BYTE));
         frame.setline(63);
-        frame.setlocal(3, frame.getlocal(6).invoke("read", frame.getlocal(7)));
+        frame.setlocal(3, frame.getlocal(6).invoke("readFully", frame.getlocal(7)));
         frame.setline(64);
         return frame.getglobal("unpack")
                 .__call__(frame.getlocal(2), frame.getglobal("String").__call__(frame.getlocal(7), INT_0));
@@ -824,7 +825,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(69);
         frame.setlocal(18, frame.getglobal("jarray").invoke("zeros", INT_4, TYPE_BYTE));
         frame.setline(70);
-        frame.setlocal(13, frame.getlocal(7).invoke("read", frame.getlocal(18)));
+        frame.setlocal(13, frame.getlocal(7).invoke("readFully", frame.getlocal(18)));
         frame.setline(71);
         frame.setlocal(9, frame.getglobal("ByteBuffer").invoke("allocate", INT_4));
         frame.setline(72);
@@ -846,7 +847,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(80);
         frame.setlocal(11, frame.getglobal("jarray").invoke("zeros", frame.getlocal(3), TYPE_BYTE));
         frame.setline(81);
-        frame.setlocal(13, frame.getlocal(7).invoke("read", frame.getlocal(11)));
+        frame.setlocal(13, frame.getlocal(7).invoke("readFully", frame.getlocal(11)));
         frame.setline(82);
         frame.getlocal(10).invoke("put", frame.getlocal(11));
         frame.setline(83);
@@ -915,11 +916,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
             return frame.getlocal(8);
         }
         frame.setline(107);
-        frame.setlocal(18, frame.getglobal("jarray").invoke("zeros", frame.getlocal(3), TYPE_BYTE));
-        frame.setline(108);
-        frame.setlocal(13, frame.getlocal(7).invoke("read", frame.getlocal(18)));
-        frame.setline(109);
-        return frame.getlocal(18);
+        return frame.getlocal(11);
     }
 
     /**
@@ -945,7 +942,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(116);
         frame.setlocal(6, frame.getglobal("jarray").invoke("zeros", INT_4, TYPE_BYTE));
         frame.setline(117);
-        frame.setlocal(3, frame.getlocal(5).invoke("read", frame.getlocal(6)));
+        frame.setlocal(3, frame.getlocal(5).invoke("readFully", frame.getlocal(6)));
         frame.setline(118);
         // The status is one little-endian int. Callers treat a negative value as failure and read
         // reply fields only when it is non-negative, which keeps request and reply aligned on the
@@ -982,7 +979,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject ping$11(PyFrame frame) {
         frame.setline(145);
-        return frame.getglobal("command").__call__(frame.getglobal("LINK"), INT_0);
+        return frame.getglobal("command").__call__(frame.getlocal(0), INT_0);
     }
 
     /**
@@ -991,16 +988,16 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject ident$12(PyFrame frame) {
         frame.setline(148);
-        frame.setlocal(0, frame.getglobal("command").__call__(frame.getglobal("LINK"), INT_1));
+        frame.setlocal(1, frame.getglobal("command").__call__(frame.getlocal(0), INT_1));
         frame.setline(149);
-        if (frame.getlocal(0)._ge(INT_0).__nonzero__()) {
+        if (frame.getlocal(1)._ge(INT_0).__nonzero__()) {
             frame.setline(150);
-            frame.setlocal(1, frame.getglobal("readBlock").__call__(frame.getglobal("LINK"), FMT_STRING));
+            frame.setlocal(2, frame.getglobal("readBlock").__call__(frame.getlocal(0), FMT_STRING));
             frame.setline(151);
-            return frame.getlocal(1).__getitem__(INT_0);
+            return frame.getlocal(2).__getitem__(INT_0);
         }
         frame.setline(152);
-        return frame.getlocal(0);
+        return frame.getlocal(1);
     }
 
     /**
@@ -1161,7 +1158,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject end$21(PyFrame frame) {
         frame.setline(200);
-        return frame.getglobal("command").__call__(frame.getglobal("LINK"), INT_9, frame.getlocal(0));
+        return frame.getglobal("command").__call__(frame.getglobal("LINK"), INT_9, frame.getglobal("pack").__call__(FMT_LE_INT, frame.getlocal(0)));
     }
 
     /**
@@ -1471,7 +1468,7 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         frame.setline(314);
         Py.println(MSG_IDENT._mod(frame.getglobal("ident").__call__(frame.getlocal(0))));
         frame.setline(316);
-        Py.println(MSG_EXIT._mod(frame.getglobal("doexit").__call__(frame.getlocal(0))));
+        Py.println(MSG_EXIT._mod(frame.getglobal("shutdown").__call__(frame.getlocal(0))));
         frame.setline(317);
         Py.println(MSG_WAITING);
         frame.setline(318);
