@@ -12,14 +12,20 @@ granules, and a fresh interpreter namespace for Python test code.
 */
 public abstract class PythonTestCase {
 
-    /** Paths of the HDF4 test granules that target/granule (src/test/c/granule.c) makes. */
-    protected static String MODIS, AIRS;
+    /**
+    Paths of the HDF4 test granules that target/granule (src/test/c/granule.c)
+    makes, and of the MODIS one in netCDF, made from it by src/test/sh/netcdf.sh.
+    */
+    protected static String MODIS, AIRS, MODIS_NC;
 
     @BeforeClass
     public static void startJython() throws Exception {
         Start.initialize();
         MODIS = granule( "modis" );
         AIRS = granule( "airs" );
+        MODIS_NC = "target/modis.nc";
+        if( ! new File( MODIS_NC ).exists() )
+            Assert.assertEquals( 0, new ProcessBuilder( "sh", "src/test/sh/netcdf.sh", MODIS, MODIS_NC ).inheritIO().start().waitFor() );
     }
 
     static String granule( String kind ) throws Exception {
@@ -30,13 +36,14 @@ public abstract class PythonTestCase {
     }
 
     /**
-    Runs Python code in a namespace of its own, with MODIS and AIRS set to the
-    granules' paths; a failed assert fails the test.
+    Runs Python code in a namespace of its own, with MODIS, AIRS and MODIS_NC
+    set to the granules' paths; a failed assert fails the test.
     */
     protected static PythonInterpreter python( String code ) {
         PythonInterpreter python = new PythonInterpreter();
         python.set( "MODIS", MODIS );
         python.set( "AIRS", AIRS );
+        python.set( "MODIS_NC", MODIS_NC );
         python.exec( code );
         return python;
     }

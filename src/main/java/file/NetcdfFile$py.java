@@ -344,7 +344,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
             return new PyTuple(new PyObject[]{frame.getglobal("None"), frame.getglobal("None")});
         }
         frame.setline(80);
-        return new PyTuple(new PyObject[]{frame.getlocal(5).invoke("getValue"), frame.getlocal(6).invoke("getValue")});
+        return new PyTuple(new PyObject[]{frame.getlocal(5).invoke("getValues").invoke("copyTo1DJavaArray"), frame.getlocal(6).invoke("getValues").invoke("copyTo1DJavaArray")});
     }
 
     /**

@@ -213,7 +213,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getDimensions$4(final PyFrame pyFrame) {
         pyFrame.setline(30);
         pyFrame.setline(33);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getDimensionIterator");
+        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getDimensions").invoke("iterator");
         // The iterator, the dict and the current dimension are kept on self as di, dim and dit, so
         // each call overwrites the results of the last one.
         pyFrame.getlocal(0).__setattr__("di", _callextra);
@@ -244,7 +244,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getAttributes$5(final PyFrame pyFrame) {
         pyFrame.setline(41);
         pyFrame.setline(44);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getGlobalAttributeIterator");
+        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getGlobalAttributes").invoke("iterator");
         pyFrame.getlocal(0).__setattr__("ai", _callextra);
         pyFrame.setline(45);
         final PyList _list = new PyList(Py.EmptyObjects);
@@ -287,7 +287,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getVariables$8(final PyFrame pyFrame) {
         pyFrame.setline(63);
         pyFrame.setline(66);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getVariableIterator");
+        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getVariables").invoke("iterator");
         pyFrame.getlocal(0).__setattr__("vi", _callextra);
         pyFrame.setline(67);
         final PyList _list = new PyList(Py.EmptyObjects);
@@ -344,12 +344,16 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject getValues$10(final PyFrame pyFrame) {
         pyFrame.setline(85);
-        // A stride given by the caller takes priority: start, size and stride then go straight to
-        // read and the section logic below is skipped.
+        // A stride given by the caller takes priority: start, size and stride then make the
+        // section read and the slice logic below is skipped.
         if (pyFrame.getlocal(4)._ne(pyFrame.getglobal("None")).__nonzero__()) {
             pyFrame.setline(86);
-            final PyObject[] readArgs = { pyFrame.getlocal(2), pyFrame.getlocal(3), pyFrame.getlocal(4) };
-            pyFrame.setlocal(5, pyFrame.getlocal(1).invoke("read", readArgs));
+            // size counts the values read, as in HDF4File; a Section's length is the extent they span
+            final PyObject extent = new PyList();
+            for (int d = 0; d < pyFrame.getlocal(3).__len__(); d++)
+                extent.invoke("append", pyFrame.getlocal(3).__getitem__(d)._sub(ONE)._mul(pyFrame.getlocal(4).__getitem__(d))._add(ONE));
+            final PyObject[] readArgs = { pyFrame.getlocal(2), extent, pyFrame.getlocal(4) };
+            pyFrame.setlocal(5, pyFrame.getlocal(1).invoke("read", pyFrame.getglobal("ucar").__getattr__("ma2").__getattr__("Section").__call__(readArgs)));
             pyFrame.setline(87);
             pyFrame.setlocal(7, pyFrame.getlocal(5).invoke("copyTo1DJavaArray"));
             pyFrame.setline(88);
@@ -426,7 +430,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                 // [0, 2], dimension 2 goes first and then 0, each fixed at its start value.
                 sliceArgs[1] = pyFrame.getlocal(9).__getitem__(pyFrame.getglobal("len").__call__(pyFrame.getlocal(9))._sub(netcdfhelper$py.ONE)._sub(pyFrame.getlocal(6)));
                 sliceArgs[2] = pyFrame.getlocal(2).__getitem__(pyFrame.getlocal(9).__getitem__(pyFrame.getglobal("len").__call__(pyFrame.getlocal(9))._sub(netcdfhelper$py.ONE)._sub(pyFrame.getlocal(6))));
-                pyFrame.setlocal(10, ma2.invoke("MultiArraySlice", sliceArgs));
+                pyFrame.setlocal(10, sliceArgs[0].invoke("slice", sliceArgs[1], sliceArgs[2]));
                 sliceIndex++;
             }
         }
@@ -470,7 +474,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
             shapeIndex++;
         }
         sectionArgs[2] = shapes;
-        pyFrame.setlocal(10, ma2.invoke("MultiArraySection", sectionArgs));
+        pyFrame.setlocal(10, sectionArgs[0].invoke("section", ma2.__getattr__("Section").__call__(sectionArgs[1], sectionArgs[2])));
         pyFrame.setline(108);
         // Only the sliced and sectioned view is read, not the whole variable.
         pyFrame.setlocal(5, pyFrame.getlocal(10).invoke("read"));
