@@ -295,8 +295,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
                                 if (jObj1 == null) {
                                     frame.setline(31);
                                     name = frame.getlocal(0).__getattr__("colorControl");
-                                    name = name.__getattr__("initTableInvGreyWedge");
-                                    args = new PyObject[] {frame.getlocal(0).__getattr__("igry_table")};
+                                    name = name.__getattr__("initTableGreyWedge");
+                                    args = new PyObject[] {frame.getlocal(0).__getattr__("igry_table"), ONE};
                                     lhs2 = name.__call__(args);
                                     frame.getlocal(0).__setattr__("igry_table", lhs2);
                                     lhs2 = null;
@@ -571,8 +571,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
                                 if (jObj1 == null) {
                                     frame.setline(82);
                                     name = frame.getlocal(0).__getattr__("colorControl");
-                                    name = name.__getattr__("initTableInvGreyWedge");
-                                    args = new PyObject[] {frame.getlocal(0).__getattr__("igry_table")};
+                                    name = name.__getattr__("initTableGreyWedge");
+                                    args = new PyObject[] {frame.getlocal(0).__getattr__("igry_table"), ONE};
                                     lhs2 = name.__call__(args);
                                     frame.getlocal(0).__setattr__("igry_table", lhs2);
                                     lhs2 = null;
@@ -784,7 +784,7 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
             name = frame.getlocal(0).__getattr__("colorControl");
             name = name.__getattr__("changeControl");
             // changeControl(1) is called after initGreyWedge on this path, just as
-            // initInvGreyWedge and initVis5D are followed by it in the other methods.
+            // initGreyWedge(1) and initVis5D are followed by it in the other methods.
             args = new PyObject[] {ONE};
             name.__call__(args);
         }
@@ -836,8 +836,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
             } else {
                 frame.setline(122);
                 name = frame.getlocal(0).__getattr__("colorControl");
-                name = name.__getattr__("initInvGreyWedge");
-                args = Py.EmptyObjects;
+                name = name.__getattr__("initGreyWedge");
+                args = new PyObject[] {ONE};
                 name.__call__(args);
                 frame.setline(123);
                 name = frame.getlocal(0).__getattr__("colorControl");
@@ -1019,8 +1019,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
                             if (jObj1 == null) {
                                 frame.setline(161);
                                 name = frame.getlocal(0).__getattr__("colorControl");
-                                name = name.__getattr__("initTableInvGreyWedge");
-                                args2 = new PyObject[] {frame.getlocal(0).__getattr__("igry_table")};
+                                name = name.__getattr__("initTableGreyWedge");
+                                args2 = new PyObject[] {frame.getlocal(0).__getattr__("igry_table"), ONE};
                                 lhs2 = name.__call__(args2);
                                 frame.getlocal(0).__setattr__("igry_table", lhs2);
                                 lhs2 = null;
@@ -1059,8 +1059,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
                                 if (lhs.__nonzero__()) {
                                     frame.setline(170);
                                     name = frame.getlocal(0).__getattr__("colorControl");
-                                    name = name.__getattr__("initInvGreyWedge");
-                                    PyObject[] args5 = Py.EmptyObjects;
+                                    name = name.__getattr__("initGreyWedge");
+                                    PyObject[] args5 = new PyObject[] {ONE};
                                     name.__call__(args5);
                                     frame.setline(171);
                                     name = frame.getlocal(0).__getattr__("colorControl");

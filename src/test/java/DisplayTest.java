@@ -1,0 +1,198 @@
+import org.junit.Test;
+
+/**
+The display parts on displays made with subs as the viewer makes them: a
+navigated image over (line, element) on a Longitude/Latitude/RGB display.
+*/
+public class DisplayTest extends PythonTestCase {
+
+    static final String IMAGE = """
+        import time, subs
+        from visad import *
+        from javax.swing import JFrame
+        line, elem = RealType.getRealType('line'), RealType.getRealType('element')
+        radiance = RealType.getRealType('radiance')
+        lats = [40 + 0.5 * j for k in range(3) for j in range(4)]
+        lons = [-90 + 0.5 * k for k in range(3) for j in range(4)]
+        cs = EmpiricalCoordinateSystem(Linear2DSet(RealTupleType(line, elem), 0, 15, 4, 0, 10, 3),
+                                       Gridded2DSet(RealTupleType(RealType.Latitude, RealType.Longitude), [lats, lons], 4, 3))
+        domain = RealTupleType(line, elem, cs, None)
+        image = FlatField(FunctionType(domain, radiance), Integer2DSet(domain, 20, 15))
+        image.setSamples([[float(i) for i in range(300)]])
+        xmap, ymap = ScalarMap(RealType.Longitude, Display.XAxis), ScalarMap(RealType.Latitude, Display.YAxis)
+        rgb = ScalarMap(radiance, Display.RGB)
+        display = subs.makeDisplay([xmap, ymap, rgb])
+        display.addData('image', image)
+        window = JFrame('image')
+        window.getContentPane().add(display.getComponent())
+        window.setSize(400, 400)
+        window.setVisible(1)
+        def waitFor(test):
+            for i in range(600):
+                if test():
+                    return
+                time.sleep(0.05)
+            raise AssertionError('not reached')
+        waitFor(lambda: rgb.getRange()[1] == 299.0)
+        """;
+
+    @Test
+    public void toolbarActionsOnTwoDisplays() {
+        python( IMAGE + """
+            import DisplayViewSelect, subsetImage, graph
+            from java.awt.event import ActionEvent
+            from visad.java3d import MouseBehaviorJ3D
+            histogram = graph.histogram(image, 20)
+            hx, hy, rest = subs.getDisplayScalarMapLists(histogram)
+            toolbar = DisplayViewSelect.DisplayViewSelectToolBar([display, histogram], [0, 1])
+            subsetRef = [None]
+            subsetImage.SubsetImage(image, display, xmap, ymap, lambda lines, elems: None, subsetRef)
+            toolbar.addHAction(DisplayViewSelect.RubberBandSubset(toolbar.listeners, subsetRef))
+            def press(command):
+                toolbar.select(ActionEvent(toolbar, 0, command))
+            def release(d, id=DisplayEvent.MOUSE_RELEASED_RIGHT):
+                d.notifyListeners(DisplayEvent(d, id))
+            def functionMap(d):
+                helper = d.getDisplayRenderer().getMouseBehavior().getMouseHelper()
+                field = helper.getClass().getDeclaredField('function_map')
+                field.setAccessible(1)
+                return [[list(row) for row in button] for button in field.get(helper)]
+            def enabled(ref, d):
+                return [r.getEnabled() for r in d.getRendererVector() if r.getLinks()[0].getDataReference() == ref]
+            projection = display.getProjectionControl()
+            start = list(projection.getMatrix())
+            scaled = lambda s: list(MouseBehaviorJ3D.static_multiply_matrix(MouseBehaviorJ3D.static_make_matrix(0, 0, 0, s, 0, 0, 0), start))
+            press('zoomup')
+            release(display, DisplayEvent.MOUSE_RELEASED)
+            release(display)
+            waitFor(lambda: list(projection.getMatrix()) == scaled(1.1))
+            press('zoomdown')
+            release(display)
+            waitFor(lambda: max(map(lambda a, b: abs(a - b), projection.getMatrix(), scaled(0.99))) < 1e-12)
+            press('reset')
+            release(display)
+            waitFor(lambda: list(projection.getMatrix()) == start)
+            press('translate')
+            assert functionMap(display)[2][0][0] == MouseHelper.TRANSLATE
+            press('pick')
+            assert functionMap(histogram)[2][0] == [MouseHelper.CURSOR_TRANSLATE, MouseHelper.DIRECT]
+            assert display.isEventEnabled(DisplayEvent.MOUSE_DRAGGED) and histogram.isEventEnabled(DisplayEvent.MOUSE_DRAGGED)
+            zoomer, rangeZoom = toolbar.actions[4].rbbzRef_s[0], toolbar.actions[5].rbbzRef_s[0]
+            assert enabled(zoomer, display) == [0] and enabled(rangeZoom, histogram) == [0]
+            press('rubberbandzoom')
+            assert enabled(zoomer, display) == [1] and enabled(rangeZoom, histogram) == [1]
+            assert not display.isEventEnabled(DisplayEvent.MOUSE_DRAGGED)
+            start_x, start_y = list(hx[0].getRange()), list(hy[0].getRange())
+            rangeZoom.setData(Gridded2DSet(RealTupleType(hx[0].getScalar(), hy[0].getScalar()), [[50.0, 120.0], [2.0, 9.0]], 2))
+            waitFor(lambda: list(hx[0].getRange()) == [50.0, 120.0])
+            assert list(hy[0].getRange()) == [2.0, 9.0]
+            press('reset')
+            assert enabled(zoomer, display) == [0] and enabled(rangeZoom, histogram) == [0]
+            release(histogram)
+            waitFor(lambda: (list(hx[0].getRange()), list(hy[0].getRange())) == (start_x, start_y))
+            press('imagesubset')
+            assert subsetRef[0].getEnabled()
+            press('reset')
+            assert not subsetRef[0].getEnabled()
+            """ );
+    }
+
+    @Test
+    public void colorScaleSelectTables() {
+        python( IMAGE + """
+            import ColorScaleSelect, jarray
+            menu = ColorScaleSelect.ColorScaleSelect('colour', rgb)
+            control = rgb.getControl()
+            def expected(init, *invert):
+                empty = [jarray.zeros(control.getNumberOfColors(), 'f') for i in range(3)]
+                return [list(c) for c in apply(init, (empty,) + invert)]
+            table = lambda: [list(c) for c in control.getTable()]
+            grey, inverted = expected(BaseColorControl.initTableGreyWedge), expected(BaseColorControl.initTableGreyWedge, 1)
+            assert table() == inverted and grey != inverted
+            menu.ccrb.doClick()
+            assert table() == expected(BaseColorControl.initTableVis5D)
+            menu.ggrb.doClick()
+            assert table() == grey
+            menu.igrb.doClick()
+            assert table() == inverted
+            stretch = FlatField(FunctionType(RealType.Generic, RealTupleType([RealType.getRealType(c) for c in 'cR', 'cG', 'cB'])),
+                                Linear1DSet(RealType.Generic, 0, 1, 260))
+            stretch.setSamples([[0.5] * 260] * 3)
+            control.setFunction(stretch)
+            menu.ggrb.doClick()
+            masked = control.getFunction().getFloats(0)
+            assert list(masked[0][1:257]) == grey[0] and masked[0][0] == grey[0][0] and masked[0][259] == 0.5
+            other = ScalarMap(radiance, Display.RGB)
+            subs.makeDisplay([other]).addData('image', image)
+            menu.changeColorScalarMap(other)
+            menu.ccrb.doClick()
+            assert [list(c) for c in other.getControl().getTable()] == expected(BaseColorControl.initTableVis5D)
+            assert list(control.getFunction().getFloats(0)[0][1:257]) == grey[0]
+            """ );
+    }
+
+    @Test
+    public void histogramStretch() {
+        python( IMAGE + """
+            import histostretch, ColorScaleSelect
+            drag = histostretch.dragHistLocation(rgb, image)
+            left = drag.leftSelectRef
+            left.setData(Real(left.getData().getType(), 50.0))
+            waitFor(lambda: list(rgb.getRange()) == [50.0, 299.0])
+            waitFor(lambda: drag.leftSelectTextField.getText() == '  50.000')
+            drag.rghtSelectTextField.setText('200')
+            drag.rghtSelectTextField.postActionEvent()
+            waitFor(lambda: list(rgb.getRange()) == [50.0, 200.0])
+            assert drag.rghtSelectRef.getData().getValue() == 200.0
+
+            menu = ColorScaleSelect.ColorScaleSelect('colour', rgb)
+            stretch = histostretch.dragHistLocationColorFunction(rgb, image, [0.0, 299.0, 400.0, 500.0, 600.0], menu.currentTable, menu)
+            stretch.leftSelectTextField.setText('100')
+            stretch.leftSelectTextField.postActionEvent()
+            waitFor(lambda: list(rgb.getRange()) == [100.0, 200.0])
+            function = rgb.getControl().getFunction()
+            positions = function.getDomainSet().getSamples()[0]
+            assert function.getLength() == 261 and positions[0] == -10000.0 and positions[1] == 0.0
+            assert abs(positions[256] - 1.0) < 1e-5 and abs(positions[257] - 1.99 * 1.0001) < 1e-5 and list(positions[258:]) == [3.0, 4.0, 5.0]
+            assert list(function.getFloats(0)[0][1:257]) == list(menu.currentTable[0])
+
+            link = histostretch.linkHistLocation(drag.display, rgb)
+            renderer = drag.display.getDisplayRenderer()
+            xmap = subs.getDisplayScalarMaps(drag.display)[0]
+            for value in 250.0, 20.0:
+                ray = VisADRay()
+                ray.position, ray.vector = [float(xmap.scaleValues([value])[0]), 0.0, 2.0], [0.0, 0.0, -1.0]
+                renderer.setCursorOn(1)
+                renderer.drag_cursor(ray, 1)
+                renderer.setCursorStringVector()
+                called = link.called
+                drag.display.notifyListeners(DisplayEvent(drag.display, DisplayEvent.MOUSE_RELEASED))
+                waitFor(lambda: link.called != called)
+            waitFor(lambda: [round(v) for v in rgb.getRange()] == [20.0, 250.0])
+            """ );
+    }
+
+    @Test
+    public void subsetBoxReachesTheCallback() {
+        python( IMAGE + """
+            import subsetImage
+            chosen = []
+            subsetRef = [None]
+            subsetImage.SubsetImage(image, display, xmap, ymap, lambda lines, elems: chosen.append((lines, elems)), subsetRef, 'yellow')
+            renderer = subsetRef[0]
+            waitFor(renderer.getIsDirectManipulation)
+            def ray(line, element):
+                lat, lon = cs.toReference([[line], [element]])
+                ray = VisADRay()
+                ray.position = [float(xmap.scaleValues(lon)[0]), float(ymap.scaleValues(lat)[0]), 2.0]
+                ray.vector = [0.0, 0.0, -1.0]
+                return ray
+            renderer.drag_direct(ray(2, 3), 1, 0)
+            renderer.drag_direct(ray(8, 11), 0, 0)
+            renderer.release_direct()
+            waitFor(lambda: chosen)
+            lines, elems = chosen[0]
+            assert [round(v, 3) for v in lines] == [2.0, 8.0] and [round(v, 3) for v in elems] == [3.0, 11.0]
+            """ );
+    }
+}
