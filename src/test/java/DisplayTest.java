@@ -10,7 +10,7 @@ public class DisplayTest extends PythonTestCase {
         import time, subs
         from visad import *
         from javax.swing import JFrame
-        line, elem = RealType.getRealType('line'), RealType.getRealType('element')
+        line, elem = RealType.getRealType('image_line'), RealType.getRealType('image_element')
         radiance = RealType.getRealType('radiance')
         lats = [40 + 0.5 * j for k in range(3) for j in range(4)]
         lons = [-90 + 0.5 * k for k in range(3) for j in range(4)]
