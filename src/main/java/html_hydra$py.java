@@ -166,7 +166,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
             // line 77
             //
             frame.setline(77);
-            frame.getname("HtmlBrowserWindow").__call__().invoke("show");
+            frame.getname("HtmlBrowserWindow").__call__(new PyObject[] {frame.getname("gotHDF")}, new String[] {"callback"}).invoke("show");
         }
         return Py.None;
     }
@@ -432,25 +432,18 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 // line 46
                 //
                 frame.setline(46);
-                // The pane loads the page first, and then the page is read a second time below so
-                // that filtered text can replace it.
-                PyObject get_result5 = frame.getlocal(0).__getattr__("htmlPane").invoke("setPage", frame.getlocal(1).__getattr__("URL"));
+                // The page's URL becomes the base of the pane's links, and the page is read below so
+                // that filtered text replaces the pane's. (setPage would load it after this handler,
+                // on the event thread, over the filtered text.)
+                PyObject get_result5 = frame.getlocal(0).__getattr__("htmlPane").invoke("getDocument").invoke("setBase", frame.getlocal(1).__getattr__("URL"));
                 get_result5 = null;
-
-                //
-                // line 47
-                //
-                frame.setline(47);
-                // Pauses 0.3 s before asking the pane for its page.
-                PyObject get_result6 = frame.getglobal("time").invoke("sleep", SLEEP_SECONDS);
-                get_result6 = null;
 
                 //
                 // line 48
                 //
                 frame.setline(48);
-                // The stream is opened from the page the pane reports, not from the event's URL.
-                PyObject get_result7 = frame.getlocal(0).__getattr__("htmlPane").invoke("getPage");
+                // The stream is opened from the event's URL.
+                PyObject get_result7 = frame.getlocal(1).__getattr__("URL");
                 PyObject tmp13 = get_result7;
                 frame.getlocal(0).__setattr__("newURL", tmp13);
                 tmp13 = null;
@@ -600,7 +593,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 // line 65
                 //
                 frame.setline(65);
-                // Replaces the loaded page with the filtered text. newURL still holds the page's
+                // Replaces the shown page with the filtered text. newURL holds the page's
                 // URL.
                 PyObject get_result19 = frame.getlocal(0).__getattr__("htmlPane").invoke("setText", frame.getlocal(3).invoke("toString"));
                 get_result19 = null;

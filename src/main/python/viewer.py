@@ -3,8 +3,8 @@
 # image with the colour menu, the toolbar, the histogram stretch and the subset
 # tool.  Without FILE it opens the listing browser, and a granule clicked there.
 import sys
-from java.io import File, FileOutputStream
-from java.net import URL
+from java.io import File
+from java.nio.file import Files, StandardCopyOption
 from javax.swing import JFrame, JMenuBar
 from java.awt import BorderLayout
 from visad import *
@@ -120,10 +120,7 @@ def openGranule(url):
     if name.lower().endswith('.hdf'):
         local = File.createTempFile('granule', '.hdf')
         local.deleteOnExit()
-        input, output = url.openStream(), FileOutputStream(local)
-        input.transferTo(output)
-        input.close()
-        output.close()
+        Files.copy(url.openStream(), local.toPath(), [StandardCopyOption.REPLACE_EXISTING])
         name = local.getPath()
     viewers.append(Viewer(name))
 

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.Iterator;
@@ -83,6 +84,8 @@ public class DapServer implements HttpHandler {
                 byte[] data = Files.readAllBytes( new File( folder, path ).toPath() );
                 String range = exchange.getRequestHeaders().getFirst( "Range" );
                 exchange.getResponseHeaders().set( "Accept-Ranges", "bytes" );
+                if( URLConnection.guessContentTypeFromName( path ) != null )
+                    exchange.getResponseHeaders().set( "Content-Type", URLConnection.guessContentTypeFromName( path ) );
                 if( exchange.getRequestMethod().equals( "HEAD" ) ) {
                     exchange.getResponseHeaders().set( "Content-Length", "" + data.length );
                     exchange.sendResponseHeaders( 200, -1 );

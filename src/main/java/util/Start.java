@@ -18,9 +18,10 @@ import org.python.core.PyModule;
 import org.python.core.PyObject;
 import org.python.core.PyRunnable;
 import org.python.core.PyString;
+import org.python.core.PyStringMap;
 import org.python.core.PySystemState;
+import org.python.core.__builtin__;
 import org.python.core.imp;
-import org.python.util.PythonInterpreter;
 
 /**
 Starts Jython 2.2.1 on Java 17 and hands it the program's modules, which are
@@ -127,7 +128,8 @@ public class Start {
         sys.argv = new PyList();
         for( int i = 0; i < args.length; i++ )
             sys.argv.append( new PyString( args[i] ) );
-        PyModule main = imp.addModule( "__main__" );
+        PyModule main = new PyModule( "__main__", new PyStringMap() );
+        sys.modules.__setitem__( "__main__", main );
         Class c = compiled( args[0] );
         if( c != null ) {
             run( c, main );
@@ -137,7 +139,7 @@ public class Start {
         for( int i = 0; i < dirs.length; i++ ) {
             File source = new File( dirs[i], args[0].replace( '.', '/' ) + ".py" );
             if( source.exists() ) {
-                new PythonInterpreter( main.__dict__ ).execfile( source.getPath() );
+                __builtin__.execfile( source.getPath(), main.__dict__, main.__dict__ );
                 return;
             }
         }
