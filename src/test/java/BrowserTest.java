@@ -36,12 +36,6 @@ public class BrowserTest extends PythonTestCase {
         from javax.swing.event import HyperlinkEvent
         from util import Start
         SITE = 'http://broadcast.example/'
-        def waitFor(test):
-            for i in range(600):
-                if test():
-                    return
-                time.sleep(0.05)
-            raise AssertionError('not reached')
         class Call(Runnable):
             def __init__(self, function):
                 self.function = function

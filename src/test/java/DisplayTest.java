@@ -27,12 +27,6 @@ public class DisplayTest extends PythonTestCase {
         window.getContentPane().add(display.getComponent())
         window.setSize(400, 400)
         window.setVisible(1)
-        def waitFor(test):
-            for i in range(600):
-                if test():
-                    return
-                time.sleep(0.05)
-            raise AssertionError('not reached')
         waitFor(lambda: rgb.getRange()[1] == 299.0)
         """;
 

@@ -35,12 +35,25 @@ public abstract class PythonTestCase {
         return file.getPath();
     }
 
+    /** Waits for what the displays and cells do on threads of their own. */
+    static final String WAIT_FOR = """
+        import time
+        def waitFor(test):
+            for i in range(600):
+                if test():
+                    return
+                time.sleep(0.05)
+            raise AssertionError('not reached')
+        """;
+
     /**
     Runs Python code in a namespace of its own, with MODIS, AIRS and MODIS_NC
-    set to the granules' paths; a failed assert fails the test.
+    set to the granules' paths and waitFor(test) defined; a failed assert
+    fails the test.
     */
     protected static PythonInterpreter python( String code ) {
         PythonInterpreter python = new PythonInterpreter();
+        python.exec( WAIT_FOR );
         python.set( "MODIS", MODIS );
         python.set( "AIRS", AIRS );
         python.set( "MODIS_NC", MODIS_NC );

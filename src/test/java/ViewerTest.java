@@ -5,12 +5,6 @@ public class ViewerTest extends PythonTestCase {
     static final String VIEWER = """
         import time, viewer
         from javax.swing import SwingUtilities
-        def waitFor(test):
-            for i in range(600):
-                if test():
-                    return
-                time.sleep(0.05)
-            raise AssertionError('not reached')
         """;
 
     @Test
