@@ -49,13 +49,8 @@ public class NetcdfTest extends PythonTestCase {
             scale, offset = f.getObsScaleOffset('EV_1KM_RefSB', 'radiance_scales', 'radiance_offsets')
             assert (list(scale), list(offset)) == ([0.5, 0.25, 2.0], [1.0, -3.0, 0.0])
             assert f.getObsScaleOffset('EV_1KM_RefSB', 'nothing', 'radiance_offsets') == (None, None)
-            class Table: pass
-            table = Table()
-            table.observation = 'EV_1KM_RefSB'
-            table.channelIndex = 'Band_1KM_RefSB:MODIS_SWATH_Type_L1B'
-            table.obsElement = 'Max_EV_frames:MODIS_SWATH_Type_L1B'
-            table.obsLine = '10*nscans:MODIS_SWATH_Type_L1B'
-            f.reader.readerTable = table
+            import viewer
+            f.reader.readerTable = viewer.MODIS
             assert f.getObsDimOrder() == [0, 2, 1]
             assert f.getDimOrder('Latitude', ['1KM_geo_dim:MODIS_SWATH_Type_L1B', 'x']) == [1]
             assert (f.verifyName('Latitude'), f.verifyName('2*nscans:MODIS_SWATH_Type_L1B'), f.verifyName('x')) == (1, 1, 0)
