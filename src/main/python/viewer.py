@@ -111,7 +111,7 @@ class Viewer:
     def subset(self, lines, elements):
         subset = subsetImage.Subset(int(round(min(lines))), int(round(min(elements))), int(round(max(lines))), int(round(max(elements))))
         self.subsets.append(subset)
-        print 'subset: lines %d to %d, elements %d to %d' % (subset.start_x, subset.start_y, subset.end_x, subset.end_y)
+        print 'subset: lines %d to %d, elements %d to %d' % (subset.start_x, subset.end_x, subset.start_y, subset.end_y)
 
 def openGranule(url):
     # a granule clicked in the listing browser: an HDF4 one is copied to a

@@ -40,6 +40,7 @@ public class ViewerTest extends PythonTestCase {
     @Test
     public void aSubsetDrawnOnTheImageReachesTheCallback() {
         python( VIEWER + """
+            import sys, cStringIO
             from java.awt.event import ActionEvent
             from visad import VisADRay
             v = viewer.Viewer(MODIS)
@@ -53,12 +54,17 @@ public class ViewerTest extends PythonTestCase {
                 ray.position = [float(v.xmap.scaleValues(lon)[0]), float(v.ymap.scaleValues(lat)[0]), 2.0]
                 ray.vector = [0.0, 0.0, -1.0]
                 return ray
-            renderer.drag_direct(ray(12.0, 9.0), 1, 0)
-            renderer.drag_direct(ray(4.0, 2.0), 0, 0)
-            renderer.release_direct()
-            waitFor(lambda: v.subsets)
+            sys.stdout = out = cStringIO.StringIO()
+            try:
+                renderer.drag_direct(ray(12.0, 9.0), 1, 0)
+                renderer.drag_direct(ray(4.0, 2.0), 0, 0)
+                renderer.release_direct()
+                waitFor(lambda: out.getvalue().endswith('\\n'))
+            finally:
+                sys.stdout = sys.__stdout__
             s = v.subsets[0]
             assert (s.start_x, s.start_y, s.end_x, s.end_y, s.step) == (4, 2, 12, 9, 1)
+            assert out.getvalue() == 'subset: lines 4 to 12, elements 2 to 9\\n', out.getvalue()
             """ );
     }
 
