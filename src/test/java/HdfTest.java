@@ -114,4 +114,29 @@ public class HdfTest extends PythonTestCase {
             assert f.getTrackSegments('nothing') is None
             """ );
     }
+
+    /** A read that the finalizer thread interleaves with may wait for its reply for ever. */
+    @Test( timeout = 300000 )
+    public void droppedFilesEndTheirAccessWithoutBreakingAKeptOnesReads() {
+        python( """
+            import file.hdf as hdf
+            from java.lang import System
+            from file.HDF4File import HDF4File
+            from file.MultiSpectralFile import MultiSpectralFile
+            kept = MultiSpectralFile(HDF4File(MODIS))
+            ended, end = [], hdf.end
+            def counted(sd_id):
+                ended.append(sd_id)
+                return end(sd_id)
+            hdf.end = counted
+            try:
+                for i in range(20):
+                    HDF4File(MODIS)
+                    System.gc()
+                    assert list(kept.getValues('EV_1KM_RefSB', [0, 0, 0], [1, 1, 5])) == [0, 1, 2, 3, 4]
+                waitFor(lambda: System.gc() or len(ended) >= 20)
+            finally:
+                hdf.end = end
+            """ );
+    }
 }

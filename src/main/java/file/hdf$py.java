@@ -1685,8 +1685,11 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * The index is the one given to Py.newCode for each body. An unknown index returns null.
+     * Every body runs under this one lock, so an exchange on the plugin link (a request and all
+     * of its reply) is never interleaved with another thread's, such as a __del__ that Jython
+     * runs on the finalizer thread.
      */
-    public PyObject call_function(int i, PyFrame frame) {
+    public synchronized PyObject call_function(int i, PyFrame frame) {
         switch (i) {
             case 0:
                 return f$0(frame);
