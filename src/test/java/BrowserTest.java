@@ -30,27 +30,20 @@ public class BrowserTest extends PythonTestCase {
     static final String BROWSER = """
         import sys, time, cStringIO
         from java.awt import Frame
-        from java.lang import Runnable
         from java.net import URL
-        from javax.swing import SwingUtilities
         from javax.swing.event import HyperlinkEvent
         from util import Start
         SITE = 'http://broadcast.example/'
-        class Call(Runnable):
-            def __init__(self, function):
-                self.function = function
-            def run(self):
-                self.function()
         def fire(window, type, url):
             # the hyperlink event, on the event thread as Swing sends it
             event = HyperlinkEvent(window.htmlPane, type, URL(url))
-            SwingUtilities.invokeAndWait(Call(lambda: window.followHyperlink(event)))
+            onEventThread(lambda: window.followHyperlink(event))
         def startWindow(module):
             # runs module as the program, and returns the browser window it opens
             before = list(Frame.getFrames())
             Start.main([module])
             window = [f for f in Frame.getFrames() if f not in before and f.getTitle() == 'Direct Broadcast Browser'][0]
-            waitFor(lambda: 'passes of 2026-12-12' in window.htmlPane.getText())
+            waitFor(lambda: 'passes of 2026-12-12' in onEventThread(window.htmlPane.getText))
             return window
         """;
 
@@ -59,18 +52,17 @@ public class BrowserTest extends PythonTestCase {
         python( BROWSER + """
             import html_hydra
             window = html_hydra.HtmlBrowserWindow(SITE + 'index.html')
-            waitFor(lambda: 'passes of 2026-12-12' in window.htmlPane.getText())
+            waitFor(lambda: 'passes of 2026-12-12' in onEventThread(window.htmlPane.getText))
             fire(window, HyperlinkEvent.EventType.ACTIVATED, SITE + 'passes.html')
-            waitFor(lambda: 'all passes' in window.htmlPane.getText())
-            SwingUtilities.invokeAndWait(Call(lambda: None))
-            text = window.htmlPane.getText()
+            waitFor(lambda: 'all passes' in onEventThread(window.htmlPane.getText))
+            text = onEventThread(window.htmlPane.getText)
             assert 't1.26346.1234.1000m.hdf' in text and 'AIRS.2026.12.12.001.L1B.AIRS_Rad.hdf' in text
             assert '250m.hdf' not in text and 'AIRS_Rad.txt' not in text
             assert window.newURL.toString() == SITE + 'passes.html'
             fire(window, HyperlinkEvent.EventType.ENTERED, SITE + 'index.html')
-            assert window.status.getText() == SITE + 'index.html'
+            assert onEventThread(window.status.getText) == SITE + 'index.html'
             fire(window, HyperlinkEvent.EventType.EXITED, SITE + 'index.html')
-            assert window.status.getText() == ' '
+            assert onEventThread(window.status.getText) == ' '
             """ );
     }
 
@@ -78,7 +70,7 @@ public class BrowserTest extends PythonTestCase {
     public void aGranuleClickedInTheBrowserProgramIsHandedOn() {
         python( BROWSER + """
             window = startWindow('html_hydra')
-            assert window.htmlPane.getPage().toString() == SITE + 'index.html'
+            assert onEventThread(window.htmlPane.getPage).toString() == SITE + 'index.html'
             sys.stdout = out = cStringIO.StringIO()
             try:
                 fire(window, HyperlinkEvent.EventType.ACTIVATED, SITE + 't1.26346.1234.1000m.hdf')
@@ -94,7 +86,7 @@ public class BrowserTest extends PythonTestCase {
             window = startWindow('viewer')
             fire(window, HyperlinkEvent.EventType.ACTIVATED, SITE + 't1.26346.1234.1000m.hdf')
             viewer = sys.modules['__main__'].viewers[0]
-            assert viewer.window.isShowing()
+            assert onEventThread(viewer.window.isShowing)
             assert list(viewer.image.getFloats(0)[0][:3]) == [1.0, 8.5, 16.0]
             """ );
     }

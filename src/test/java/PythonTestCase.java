@@ -35,20 +35,35 @@ public abstract class PythonTestCase {
         return file.getPath();
     }
 
-    /** Waits for what the displays and cells do on threads of their own. */
+    /**
+    Waits for what the displays and cells do on threads of their own; runs a
+    function on the event thread, where Swing's state is read and changed.
+    */
     static final String WAIT_FOR = """
         import time
+        from java.lang import Runnable
+        from javax.swing import SwingUtilities
         def waitFor(test):
             for i in range(600):
                 if test():
                     return
                 time.sleep(0.05)
             raise AssertionError('not reached')
+        class Call(Runnable):
+            def __init__(self, function):
+                self.function = function
+            def run(self):
+                self.result = self.function()
+        def onEventThread(function):
+            call = Call(function)
+            SwingUtilities.invokeAndWait(call)
+            return call.result
         """;
 
     /**
     Runs Python code in a namespace of its own, with MODIS, AIRS and MODIS_NC
-    set to the granules' paths and waitFor(test) defined; a failed assert
+    set to the granules' paths and waitFor(test), Call(function) and
+    onEventThread(function) defined; a failed assert
     fails the test.
     */
     protected static PythonInterpreter python( String code ) {
