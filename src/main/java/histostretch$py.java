@@ -248,30 +248,36 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
         refObj_frame.setline(22);
         tmpResult = ZERO;
         frame.getlocal(0).__setattr__("called", tmpResult);
+        frame.getlocal(0).__setattr__("xx", frame.getglobal("Double").__getattr__("NaN"));
         return Py.None;
     }
 
     /**
      * Collects two mouse releases as the two ends of a range for the scalar. Other event ids
-     * return at once.
+     * return at once. VisAD hands a Java3D display's events on later, on the event thread, and
+     * turns the cursor off at a release before its listeners run, so the cursor's x value is
+     * read at each drag (MOUSE_DRAGGED, which pick enables) while it is on, and a release takes
+     * the last one read.
      */
     public PyObject displayChanged(PyFrame refObj_frame) {
         PyFrame frame = refObj_frame;
         refObj_frame.setline(25);
+        PyObject tmpResult = frame.getlocal(0).__getattr__("dr").invoke("getDirectAxisValue",
+                frame.getlocal(0).__getattr__("x"));
+        if (frame.getlocal(1).invoke("getId")._eq(frame.getglobal("DisplayEvent").__getattr__("MOUSE_DRAGGED"))
+                .__nonzero__() && frame.getglobal("Double").__call__(tmpResult).invoke("isNaN").__not__().__nonzero__()) {
+            frame.getlocal(0).__setattr__("xx", tmpResult);
+        }
         if (!frame.getlocal(1).invoke("getId")._eq(
                 frame.getglobal("DisplayEvent").__getattr__("MOUSE_RELEASED")).__nonzero__()) {
             return Py.None;
         }
-        refObj_frame.setline(26);
-        PyObject tmpResult = frame.getlocal(0).__getattr__("dr").invoke("getDirectAxisValue",
-                frame.getlocal(0).__getattr__("x"));
-        frame.getlocal(0).__setattr__("xx", tmpResult);
         refObj_frame.setline(27);
         tmpResult = frame.getlocal(0).__getattr__("dr").invoke("getDirectAxisValue", frame.getlocal(0).__getattr__("y"));
         frame.getlocal(0).__setattr__("yy", tmpResult);
         refObj_frame.setline(28);
-        // A release with no direct axis value for x yields NaN and is ignored. The called state is
-        // left unchanged.
+        // A release with no x value read since the last release (NaN) is ignored. The called state
+        // is left unchanged.
         if (frame.getglobal("Double").__call__(frame.getlocal(0).__getattr__("xx")).invoke("isNaN").__not__()
                 .__nonzero__()) {
             // the first release stores one end of the range, the second one applies both ends
@@ -308,6 +314,7 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 refObj_frame.setline(39);
                 frame.getlocal(0).__getattr__("display").invoke("enableAction");
             }
+            frame.getlocal(0).__setattr__("xx", frame.getglobal("Double").__getattr__("NaN"));
         }
         return Py.None;
     }

@@ -150,19 +150,34 @@ public class DisplayTest extends PythonTestCase {
             assert abs(positions[256] - 1.0) < 1e-5 and abs(positions[257] - 1.99 * 1.0001) < 1e-5 and list(positions[258:]) == [3.0, 4.0, 5.0]
             assert list(function.getFloats(0)[0][1:257]) == list(menu.currentTable[0])
 
+            import DisplayViewSelect
+            from java.awt.event import ActionEvent, InputEvent, MouseEvent
+            from java.util.concurrent import Semaphore
             link = histostretch.linkHistLocation(drag.display, rgb)
-            renderer = drag.display.getDisplayRenderer()
+            toolbar = DisplayViewSelect.DisplayViewSelectToolBar([drag.display], [1])
+            toolbar.select(ActionEvent(toolbar, 0, 'pick'))
+            component = drag.display.getComponent()
+            helper = drag.display.getDisplayRenderer().getMouseBehavior().getMouseHelper()
             xmap = subs.getDisplayScalarMaps(drag.display)[0]
-            for value in 250.0, 20.0:
-                ray = VisADRay()
-                ray.position, ray.vector = [float(xmap.scaleValues([value])[0]), 0.0, 2.0], [0.0, 0.0, -1.0]
-                renderer.setCursorOn(1)
-                renderer.drag_cursor(ray, 1)
-                renderer.setCursorStringVector()
+            def mouse(id, x, y):
+                # a right-button event, handed on off the event thread as Java3D's behaviour thread does
+                helper.processEvent(MouseEvent(component, id, 0, InputEvent.BUTTON3_MASK, x, y, 0, 0))
+            released = []
+            for fraction in 0.8, 0.3:
+                x, y = int(component.getWidth() * fraction), component.getHeight() / 2
+                released.append(xmap.inverseScaleValues([helper.getMouseBehavior().findRay(x, y).position[0]])[0])
+                mouse(MouseEvent.MOUSE_PRESSED, x - 30, y)
+                mouse(MouseEvent.MOUSE_DRAGGED, x, y)
+                onEventThread(lambda: None)
+                # the event thread is busy while the button is released
+                busy = Semaphore(0)
+                SwingUtilities.invokeLater(Call(busy.acquire))
                 called = link.called
-                drag.display.notifyListeners(DisplayEvent(drag.display, DisplayEvent.MOUSE_RELEASED))
+                mouse(MouseEvent.MOUSE_RELEASED, x, y)
+                busy.release()
                 waitFor(lambda: link.called != called)
-            waitFor(lambda: [round(v) for v in rgb.getRange()] == [20.0, 250.0])
+            released.sort()
+            waitFor(lambda: max(map(lambda a, b: abs(a - b), rgb.getRange(), released)) < 1.0)
             """ );
     }
 
