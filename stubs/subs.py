@@ -8,11 +8,21 @@ from visad.java3d import DisplayImplJ3D, TwoDDisplayRendererJ3D, MouseBehaviorJ3
 from visad.bom import RubberBandBoxRendererJ3D
 from java.awt import Color
 from java.awt.event import InputEvent
+from java.lang import Object
+from synchronize import apply_synchronized
+
+class _Renderer(TwoDDisplayRendererJ3D):
+    # A new display's action thread may set its first transform while its
+    # constructor does, and the two then give one new group two parents: one at a time.
+    transforms = Object()
+
+    def setTransform3D(self, t):
+        apply_synchronized(_Renderer.transforms, TwoDDisplayRendererJ3D.setTransform3D, (self, t))
 
 class PlotDisplay(DisplayImplJ3D):
 
     def __init__(self, maps, name='display'):
-        DisplayImplJ3D.__init__(self, name, TwoDDisplayRendererJ3D())
+        DisplayImplJ3D.__init__(self, name, _Renderer())
         for map in maps:
             self.addMap(map)
 
