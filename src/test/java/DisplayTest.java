@@ -168,6 +168,7 @@ public class DisplayTest extends PythonTestCase {
                 released.append(xmap.inverseScaleValues([helper.getMouseBehavior().findRay(x, y).position[0]])[0])
                 mouse(MouseEvent.MOUSE_PRESSED, x - 30, y)
                 mouse(MouseEvent.MOUSE_DRAGGED, x, y)
+                # the event thread hands the drag on while the button is held
                 onEventThread(lambda: None)
                 # the event thread is busy while the button is released
                 busy = Semaphore(0)
