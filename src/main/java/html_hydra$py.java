@@ -243,18 +243,15 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // line 24
         //
         frame.setline(24);
-        // JEditorPane is built from urlString, so the page is loaded during construction.
-        // editable=0 keeps it read-only so that links fire hyperlink events.
+        // JEditorPane is built without urlString, so its page loads only after the pane is set up
+        // (line 25). editable=0 keeps it read-only so that links fire hyperlink events.
         PyObject get_result3 = frame.getglobal("swing").__getattr__("JEditorPane");
-        PyObject[] tmp2 = new PyObject[4];
-        PyObject default6 = frame.getlocal(1);
-        tmp2[0] = default6;
-        default6 = null;
+        PyObject[] tmp2 = new PyObject[3];
         PyObject default7 = ZERO;
-        tmp2[1] = default7;
+        tmp2[0] = default7;
         default7 = null;
         PyObject default8 = frame.getlocal(0).__getattr__("followHyperlink");
-        tmp2[2] = default8;
+        tmp2[1] = default8;
         default8 = null;
         PyObject[] default9 = new PyObject[2];
         PyObject default10 = HEIGHT;
@@ -265,7 +262,7 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         default12 = null;
         PyObject default14 = new PyTuple(default9);
         default9 = null;
-        tmp2[3] = default14;
+        tmp2[2] = default14;
         default14 = null;
         // hyperlinkUpdate=self.followHyperlink registers the bound method as the pane's hyperlink
         // listener. HEIGHT (400) is used here as the pane's width, with 600 as its height.
@@ -280,6 +277,12 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         get_result3 = null;
         frame.getlocal(0).__setattr__("htmlPane", get_result4);
         get_result4 = null;
+
+        //
+        // line 25
+        //
+        frame.setline(25);
+        frame.getlocal(0).__getattr__("htmlPane").invoke("setPage", frame.getlocal(1));
 
         //
         // line 26
