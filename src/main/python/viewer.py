@@ -2,7 +2,7 @@
 # (HDF4 .hdf or netCDF .nc), shows CHANNEL (default the first) as a navigated
 # image with the colour menu, the toolbar, the histogram stretch and the subset
 # tool.  Without FILE it opens the listing browser, and a granule clicked there.
-import sys
+import sys, thread
 from java.io import File
 from java.nio.file import Files, StandardCopyOption
 from javax.swing import JFrame, JMenuBar
@@ -114,8 +114,13 @@ class Viewer:
         print 'subset: lines %d to %d, elements %d to %d' % (subset.start_x, subset.end_x, subset.start_y, subset.end_y)
 
 def openGranule(url):
-    # a granule clicked in the listing browser: an HDF4 one is copied to a
-    # local file for the plugin, a netCDF one is read from its URL
+    # a granule clicked in the listing browser is opened on a thread of its
+    # own, so that the event thread stays free for Java3D's first start
+    thread.start_new_thread(openClicked, (url,))
+
+def openClicked(url):
+    # an HDF4 granule is copied to a local file for the plugin, a netCDF one
+    # is read from its URL
     name = url.toString()
     if name.lower().endswith('.hdf'):
         local = File.createTempFile('granule', '.hdf')

@@ -85,6 +85,7 @@ public class BrowserTest extends PythonTestCase {
         python( BROWSER + """
             window = startWindow('viewer')
             fire(window, HyperlinkEvent.EventType.ACTIVATED, SITE + 't1.26346.1234.1000m.hdf')
+            waitFor(lambda: sys.modules['__main__'].viewers)
             viewer = sys.modules['__main__'].viewers[0]
             assert onEventThread(viewer.window.isShowing)
             assert list(viewer.image.getFloats(0)[0][:3]) == [1.0, 8.5, 16.0]
