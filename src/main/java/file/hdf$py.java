@@ -38,7 +38,6 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
     static final PyString FMT_LE_INT = Py.newString("<i");
     static final PyString FMT_COUNT_KIND = Py.newString("%d%s");
     static final PyString OS_NAME_PROP = Py.newString("os.name");
-    static final PyInteger INT_5000 = Py.newInteger(5000);
     static final PyString READ_BLOCK_DOC = Py.newString("read a length-first block of data from the plugin pipe");
     static final PyString LINUX_LOWER = Py.newString("linux");
     static final PyString WHICH_DOC = Py.newString("\n    which( executable-name[, optional-pathlist[, second-pathlist...]] )\n    If full path to the executable is specified, return the executable as the first member of a list.\n    Optionally, further path strings can be included as preferred search locations.\n    Otherwise search the system path for instances of the executable, and return a list of them in order.\n    ");
@@ -56,7 +55,6 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
     static final PyString FMT_LE_TWO_INTS = Py.newString("<ii");
     static final PyString MAIN_NAME = Py.newString("__main__");
     static final PyInteger INT_500 = Py.newInteger(500);
-    static final PyInteger INT_1354 = Py.newInteger(1354);
     static final PyString SEPARATOR_SHORT = Py.newString("-----");
     static final PyString FMT_STRING = Py.newString("s");
     static final PyString VAR_EV_1KM_REFSB = Py.newString("EV_1KM_RefSB");
@@ -1622,56 +1620,29 @@ public class hdf$py extends PyFunctionTable implements PyRunnable {
         Py.printComma(frame.getlocal(2));
         Py.printComma(frame.getlocal(11));
         Py.println(frame.getlocal(8));
-        // Any Throwable from the reads is caught and only "Exception" is printed.
+        // Any Throwable from the reads is caught, and "Exception" is printed with its cause.
         try {
             frame.setline(385);
-            PyObject variable = frame.getlocal(7);
+            // Both reads take EV_1KM_RefSB with the start, stride and edges built above.
+            PyObject variable = frame.getlocal(21);
             PyObject[] readArgs = new PyObject[3];
-            PyObject[] startValues = new PyObject[3];
-            startValues[0] = INT_0;
-            startValues[1] = INT_0;
-            startValues[2] = INT_0;
-            readArgs[0] = new PyList(startValues);
-            PyObject[] strideValues = new PyObject[3];
-            strideValues[0] = INT_1;
-            strideValues[1] = INT_1;
-            strideValues[2] = INT_1;
-            readArgs[1] = new PyList(strideValues);
-            PyObject[] edgeValues = new PyObject[3];
-            edgeValues[0] = INT_1;
-            edgeValues[1] = INT_5000;
-            edgeValues[2] = INT_1354;
-            readArgs[2] = new PyList(edgeValues);
+            readArgs[0] = frame.getlocal(2);
+            readArgs[1] = frame.getlocal(11);
+            readArgs[2] = frame.getlocal(8);
             frame.setlocal(4, variable.invoke("readdata", readArgs));
             frame.setline(386);
             // Element 2 of the readdata result is the converted data array. The slice takes the 50
             // elements from 500 to 549.
             Py.println(frame.getlocal(4).__getitem__(INT_2).__getslice__(INT_500, INT_550, null));
             frame.setline(387);
-            PyObject variableAgain = frame.getlocal(7);
-            PyObject[] readArgsAgain = new PyObject[3];
-            PyObject[] startValuesAgain = new PyObject[3];
-            startValuesAgain[0] = INT_0;
-            startValuesAgain[1] = INT_0;
-            startValuesAgain[2] = INT_0;
-            readArgsAgain[0] = new PyList(startValuesAgain);
-            PyObject[] strideValuesAgain = new PyObject[3];
-            strideValuesAgain[0] = INT_1;
-            strideValuesAgain[1] = INT_1;
-            strideValuesAgain[2] = INT_1;
-            readArgsAgain[1] = new PyList(strideValuesAgain);
-            PyObject[] edgeValuesAgain = new PyObject[3];
-            edgeValuesAgain[0] = INT_1;
-            edgeValuesAgain[1] = INT_5000;
-            edgeValuesAgain[2] = INT_1354;
-            readArgsAgain[2] = new PyList(edgeValuesAgain);
-            frame.setlocal(4, variableAgain.invoke("readdata", readArgsAgain));
+            frame.setlocal(4, variable.invoke("readdata", readArgs));
             frame.setline(388);
             Py.println(frame.getlocal(4).__getitem__(INT_2).__getslice__(INT_500, INT_550, null));
         } catch (Throwable e) {
-            Py.setException(e, frame);
+            PyObject cause = Py.setException(e, frame).value;
             frame.setline(390);
-            Py.println(MSG_EXCEPTION);
+            Py.printComma(MSG_EXCEPTION);
+            Py.println(cause);
         }
         return Py.None;
     }
