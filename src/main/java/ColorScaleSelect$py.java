@@ -743,10 +743,13 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
 
     /**
      * Applies the grey scale. When the control has a function, the grey table is masked into it.
-     * Otherwise the control's built-in grey wedge is used. This method reads colorControl without
-     * checking rgbMap, so it needs a map to have been set.
+     * Otherwise the control's built-in grey wedge is used. Like doInvGrey, it does nothing when
+     * there is no map, and so no colorControl.
      */
     public PyObject doGrey$5(PyFrame frame) {
+        if (frame.getlocal(0).__getattr__("rgbMap")._eq(frame.getglobal("None")).__nonzero__()) {
+            return Py.None;
+        }
         frame.setline(105);
         PyObject name = frame.getlocal(0).__getattr__("colorControl");
         name = name.__getattr__("getFunction");
@@ -797,8 +800,8 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Same pattern as doGrey with the inverted table. It is the only one of the three guarded on
-     * rgbMap, so __init__ can call it when there is no map. In that case currentTable stays unset.
+     * Same pattern as doGrey with the inverted table. Guarded on rgbMap like the other two, so
+     * __init__ can call it when there is no map. In that case currentTable stays unset.
      */
     public PyObject doInvGrey$6(PyFrame frame) {
         frame.setline(116);
@@ -854,10 +857,13 @@ public class ColorScaleSelect$py extends PyFunctionTable implements PyRunnable {
     }
 
     /**
-     * Colour counterpart of doGrey, using clr_table and initVis5D. Like doGrey, it has no rgbMap
-     * guard.
+     * Colour counterpart of doGrey, using clr_table and initVis5D. Like doGrey, it does nothing
+     * when rgbMap is None.
      */
     public PyObject doColor$7(PyFrame frame) {
+        if (frame.getlocal(0).__getattr__("rgbMap")._eq(frame.getglobal("None")).__nonzero__()) {
+            return Py.None;
+        }
         frame.setline(127);
         PyObject name = frame.getlocal(0).__getattr__("colorControl");
         name = name.__getattr__("getFunction");

@@ -1,4 +1,11 @@
+import org.junit.Assert;
 import org.junit.Test;
+
+import util.ScalarMapSyncher;
+import visad.Display;
+import visad.RealType;
+import visad.ScalarMap;
+import visad.ScalarMapEvent;
 
 /**
 The display parts on displays made with subs as the viewer makes them: a
@@ -118,6 +125,12 @@ public class DisplayTest extends PythonTestCase {
             assert list(masked[0][1:257]) == grey[0] and masked[0][0] == grey[0][0] and masked[0][259] == 0.5
             other = ScalarMap(radiance, Display.RGB)
             subs.makeDisplay([other]).addData('image', image)
+            # a menu made without a map takes the scales picked, and applies the last to the map it is given
+            bare = ColorScaleSelect.ColorScaleSelect('colour', None)
+            bare.ccrb.doClick()
+            bare.ggrb.doClick()
+            bare.changeColorScalarMap(other)
+            assert [list(c) for c in other.getControl().getTable()] == grey
             menu.changeColorScalarMap(other)
             menu.ccrb.doClick()
             assert [list(c) for c in other.getControl().getTable()] == expected(BaseColorControl.initTableVis5D)
@@ -204,5 +217,25 @@ public class DisplayTest extends PythonTestCase {
             lines, elems = chosen[0]
             assert [round(v, 3) for v in lines] == [2.0, 8.0] and [round(v, 3) for v in elems] == [3.0, 11.0]
             """ );
+    }
+
+    /** An AUTO_SCALE event that comes after waitForEvent is called but before it waits. */
+    @Test
+    public void scalarMapSyncherHearsAnEventThatComesBeforeItsWait() throws Exception {
+        ScalarMap map = new ScalarMap( RealType.getRealType( "radiance" ), Display.RGB );
+        ScalarMapSyncher syncher = new ScalarMapSyncher( map );
+        Thread waiter = new Thread( syncher::waitForEvent );
+        waiter.setDaemon( true );
+        synchronized( syncher ) {
+            waiter.start();
+            while( waiter.getState() != Thread.State.BLOCKED )
+                Thread.yield();
+            syncher.mapChanged( new ScalarMapEvent( map, ScalarMapEvent.AUTO_SCALE ) );
+        }
+        Thread.State state;
+        while( ( state = waiter.getState() ) != Thread.State.TERMINATED && state != Thread.State.WAITING )
+            Thread.yield();
+        waiter.interrupt();
+        Assert.assertEquals( Thread.State.TERMINATED, state );
     }
 }

@@ -39,9 +39,11 @@ public class ScalarMapSyncher implements ScalarMapListener {
         if( ! got_auto_event )
             try {
                 synchronized( this ) {
-                    // Returns on the notify from mapChanged, or on an interrupt, which is
-                    // swallowed.
-                    wait();
+                    // The flag is tested again under the lock that mapChanged sets it under, so
+                    // an event between the test above and the wait is not missed. Returns once
+                    // the flag is set, or on an interrupt, which is swallowed.
+                    while( ! got_auto_event )
+                        wait();
                 }
             } catch( InterruptedException ie ) {}
         else {
@@ -57,10 +59,9 @@ public class ScalarMapSyncher implements ScalarMapListener {
     {
         // look for auto-scale that creates a range
         if( me.getId() == ScalarMapEvent.AUTO_SCALE ) {
-            // Set before notifying so a later waitForEvent call returns at once.
-            got_auto_event = true;
-
             synchronized( this ) {
+                // Set before notifying so a later waitForEvent call returns at once.
+                got_auto_event = true;
                 notify();
             }
             // Only the first AUTO_SCALE event is handled; later ones are not heard.
