@@ -159,8 +159,8 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject cmp_result = cmp_a0._eq(cmp_b0);
         cmp_a0 = null;
         cmp_b0 = null;
-        // The window is created with default arguments only when this module is the program's
-        // entry point, not when it is imported.
+        // The window is created, with gotHDF as its callback, only when this module is the
+        // program's entry point, not when it is imported.
         if (cmp_result.__nonzero__()) {
             //
             // line 77
@@ -460,6 +460,8 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 frame.setlocal(2, get_result8);
                 get_result8 = null;
 
+                // The reader is closed in the finally below, however the loop ends.
+                try {
                 while (true) {
                     //
                     // line 51
@@ -583,14 +585,14 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                         break;
                     }
                 }
-
+                } finally {
                 //
                 // line 64
                 //
                 frame.setline(64);
-                // The reader is closed only after the loop finishes normally.
                 PyObject get_result18 = frame.getlocal(2).invoke("close");
                 get_result18 = null;
+                }
 
                 //
                 // line 65
