@@ -139,64 +139,63 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Module body. It imports names into module scope, then defines the three classes. Imports
      * must come first because the class bases are looked up by name.
      */
-    public PyObject runModule(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
+    public PyObject runModule(PyFrame frame) {
         frame.setglobal("__file__", FILE_PATH);
-        refObj_frame.setline(1);
+        frame.setline(1);
         PyObject[] frmArr = imp.importFrom("java.lang", new String[]{"Double"}, frame);
-        refObj_frame.setlocal("Double", frmArr[0]);
+        frame.setlocal("Double", frmArr[0]);
         frame.setline(2);
         frmArr = imp.importFrom("visad",
                 new String[]{"DisplayListener", "DisplayEvent", "CellImpl", "Real", "ConstantMap", "Display",
                                 "Gridded1DSet", "FlatField", "RealTupleType", "FunctionType"}, frame);
 
-        refObj_frame.setlocal("DisplayListener", frmArr[0]);
-        refObj_frame.setlocal("DisplayEvent", frmArr[1]);
-        refObj_frame.setlocal("CellImpl", frmArr[2]);
-        refObj_frame.setlocal("Real", frmArr[3]);
-        refObj_frame.setlocal("ConstantMap", frmArr[4]);
-        refObj_frame.setlocal("Display", frmArr[5]);
-        refObj_frame.setlocal("Gridded1DSet", frmArr[6]);
-        refObj_frame.setlocal("FlatField", frmArr[7]);
-        refObj_frame.setlocal("RealTupleType", frmArr[8]);
-        refObj_frame.setlocal("FunctionType", frmArr[9]);
-        refObj_frame.setline(3);
+        frame.setlocal("DisplayListener", frmArr[0]);
+        frame.setlocal("DisplayEvent", frmArr[1]);
+        frame.setlocal("CellImpl", frmArr[2]);
+        frame.setlocal("Real", frmArr[3]);
+        frame.setlocal("ConstantMap", frmArr[4]);
+        frame.setlocal("Display", frmArr[5]);
+        frame.setlocal("Gridded1DSet", frmArr[6]);
+        frame.setlocal("FlatField", frmArr[7]);
+        frame.setlocal("RealTupleType", frmArr[8]);
+        frame.setlocal("FunctionType", frmArr[9]);
+        frame.setline(3);
         frmArr = imp.importFrom("visad.java3d", new String[]{"DirectManipulationRendererJ3D"}, frame);
-        refObj_frame.setlocal("DirectManipulationRendererJ3D", frmArr[0]);
-        refObj_frame.setline(4);
-        refObj_frame.setlocal("subs", imp.importOne("subs", frame));
-        refObj_frame.setline(5);
+        frame.setlocal("DirectManipulationRendererJ3D", frmArr[0]);
+        frame.setline(4);
+        frame.setlocal("subs", imp.importOne("subs", frame));
+        frame.setline(5);
         // Star imports from subs and JPythonMethods supply globals used later, such as
         // makeColorMap, makeType and RealType.
         imp.importAll("subs", frame);
-        refObj_frame.setline(6);
-        refObj_frame.setlocal("jarray", imp.importOne("jarray", frame));
-        refObj_frame.setline(7);
+        frame.setline(6);
+        frame.setlocal("jarray", imp.importOne("jarray", frame));
+        frame.setline(7);
         imp.importAll("visad.python.JPythonMethods", frame);
-        refObj_frame.setline(8);
+        frame.setline(8);
         frmArr = imp.importFrom("javax.swing", new String[]{"JTextField", "JPanel"}, frame);
-        refObj_frame.setlocal("JTextField", frmArr[0]);
-        refObj_frame.setlocal("JPanel", frmArr[1]);
-        refObj_frame.setline(9);
+        frame.setlocal("JTextField", frmArr[0]);
+        frame.setlocal("JPanel", frmArr[1]);
+        frame.setline(9);
         frmArr = imp.importFrom("java.awt", new String[]{"BorderLayout", "FlowLayout", "Color"}, frame);
-        refObj_frame.setlocal("BorderLayout", frmArr[0]);
-        refObj_frame.setlocal("FlowLayout", frmArr[1]);
-        refObj_frame.setlocal("Color", frmArr[2]);
-        refObj_frame.setline(10);
+        frame.setlocal("BorderLayout", frmArr[0]);
+        frame.setlocal("FlowLayout", frmArr[1]);
+        frame.setlocal("Color", frmArr[2]);
+        frame.setline(10);
         frmArr = imp.importFrom("javax.swing.border", new String[]{"LineBorder"}, frame);
-        refObj_frame.setlocal("LineBorder", frmArr[0]);
-        refObj_frame.setline(11);
-        refObj_frame.setlocal("graph", imp.importOne("graph", frame));
-        refObj_frame.setline(16);
-        refObj_frame.setlocal("linkHistLocation", Py.makeClass("linkHistLocation",
+        frame.setlocal("LineBorder", frmArr[0]);
+        frame.setline(11);
+        frame.setlocal("graph", imp.importOne("graph", frame));
+        frame.setline(16);
+        frame.setlocal("linkHistLocation", Py.makeClass("linkHistLocation",
                 new PyObject[]{frame.getname("DisplayListener")}, linkHistLocationClassCode, null));
-        refObj_frame.setline(42);
-        refObj_frame.setlocal("dragHistLocation", Py.makeClass("dragHistLocation",
+        frame.setline(42);
+        frame.setlocal("dragHistLocation", Py.makeClass("dragHistLocation",
                 new PyObject[]{frame.getname("CellImpl")}, dragHistLocationClassCode, null));
-        refObj_frame.setline(104);
+        frame.setline(104);
         // dragHistLocationColorFunction subclasses dragHistLocation, so dragHistLocation must
         // already be defined here.
-        refObj_frame.setlocal("dragHistLocationColorFunction", Py.makeClass("dragHistLocationColorFunction",
+        frame.setlocal("dragHistLocationColorFunction", Py.makeClass("dragHistLocationColorFunction",
                 new PyObject[]{frame.getname("dragHistLocation")}, dragHistLocationColorFunctionClassCode, null));
         return Py.None;
     }
@@ -204,16 +203,15 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     /**
      * Class body of linkHistLocation. It returns the locals dict that becomes the class namespace.
      */
-    public PyObject linkHistLocationClass(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(17);
-        PyFunction initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, linkHistLocationInitCode, (PyObject) null);
+    public PyObject linkHistLocationClass(PyFrame frame) {
+        frame.setline(17);
+        PyFunction function = new PyFunction(frame.f_globals, Py.EmptyObjects, linkHistLocationInitCode, (PyObject) null);
 
-        refObj_frame.setlocal("__init__", initFunction);
-        refObj_frame.setline(24);
-        initFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, displayChangedCode, (PyObject) null);
+        frame.setlocal("__init__", function);
+        frame.setline(24);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, displayChangedCode, (PyObject) null);
 
-        refObj_frame.setlocal("displayChanged", initFunction);
+        frame.setlocal("displayChanged", function);
         return frame.getf_locals();
     }
 
@@ -221,9 +219,8 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Takes x, y, z and the display from the maps of the given display. It registers itself as a
      * listener and starts with called = 0, meaning no end of the range is stored yet.
      */
-    public PyObject linkHistLocationInit(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(18);
+    public PyObject linkHistLocationInit(PyFrame frame) {
+        frame.setline(18);
         PyObject tmpResult = frame.getglobal("subs").invoke("getDisplayMaps", frame.getlocal(1));
         // getDisplayMaps must return exactly four items. Any other count makes unpacking raise.
         PyObject[] tmpRhsArr = Py.unpackSequence(tmpResult, 4);
@@ -237,15 +234,15 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
         tmpObjRef = tmpRhsArr[3];
         frame.getlocal(0).__setattr__("display", tmpObjRef);
 
-        refObj_frame.setline(19);
+        frame.setline(19);
         tmpResult = frame.getlocal(0).__getattr__("display").invoke("getDisplayRenderer");
         frame.getlocal(0).__setattr__("dr", tmpResult);
-        refObj_frame.setline(20);
+        frame.setline(20);
         frame.getlocal(0).__getattr__("display").invoke("addDisplayListener", frame.getlocal(0));
-        refObj_frame.setline(21);
+        frame.setline(21);
         tmpResult = frame.getlocal(2);
         frame.getlocal(0).__setattr__("scalar", tmpResult);
-        refObj_frame.setline(22);
+        frame.setline(22);
         tmpResult = ZERO;
         frame.getlocal(0).__setattr__("called", tmpResult);
         frame.getlocal(0).__setattr__("xx", frame.getglobal("Double").__getattr__("NaN"));
@@ -259,9 +256,8 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * read at each drag (MOUSE_DRAGGED, which pick enables) while it is on, and a release takes
      * the last one read.
      */
-    public PyObject displayChanged(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(25);
+    public PyObject displayChanged(PyFrame frame) {
+        frame.setline(25);
         PyObject tmpResult = frame.getlocal(0).__getattr__("dr").invoke("getDirectAxisValue",
                 frame.getlocal(0).__getattr__("x"));
         if (frame.getlocal(1).invoke("getId")._eq(frame.getglobal("DisplayEvent").__getattr__("MOUSE_DRAGGED"))
@@ -272,46 +268,46 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 frame.getglobal("DisplayEvent").__getattr__("MOUSE_RELEASED")).__nonzero__()) {
             return Py.None;
         }
-        refObj_frame.setline(27);
+        frame.setline(27);
         tmpResult = frame.getlocal(0).__getattr__("dr").invoke("getDirectAxisValue", frame.getlocal(0).__getattr__("y"));
         frame.getlocal(0).__setattr__("yy", tmpResult);
-        refObj_frame.setline(28);
+        frame.setline(28);
         // A release with no x value read since the last release (NaN) is ignored. The called state
         // is left unchanged.
         if (frame.getglobal("Double").__call__(frame.getlocal(0).__getattr__("xx")).invoke("isNaN").__not__()
                 .__nonzero__()) {
             // the first release stores one end of the range, the second one applies both ends
-            refObj_frame.setline(29);
+            frame.setline(29);
             // With called at 0, val is reset to a new one-element list, which drops any earlier
             // pair.
             if (frame.getlocal(0).__getattr__("called")._eq(ZERO).__nonzero__()) {
-                refObj_frame.setline(30);
+                frame.setline(30);
                 frame.getlocal(0).__getattr__("display").invoke("disableAction");
-                refObj_frame.setline(31);
+                frame.setline(31);
                 PyObject[] tmpObjArr = new PyObject[1];
                 tmpObjArr[0] = frame.getlocal(0).__getattr__("xx");
                 tmpResult = new PyList(tmpObjArr);
                 frame.getlocal(0).__setattr__("val", tmpResult);
-                refObj_frame.setline(32);
+                frame.setline(32);
                 frame.getlocal(0).__getattr__("display").invoke("enableAction");
-                refObj_frame.setline(33);
+                frame.setline(33);
                 tmpResult = ONE;
                 frame.getlocal(0).__setattr__("called", tmpResult);
             } else {
-                refObj_frame.setline(35);
+                frame.setline(35);
                 frame.getlocal(0).__getattr__("display").invoke("disableAction");
-                refObj_frame.setline(36);
+                frame.setline(36);
                 frame.getlocal(0).__getattr__("val").invoke("append", frame.getlocal(0).__getattr__("xx"));
-                refObj_frame.setline(37);
+                frame.setline(37);
                 tmpResult = ZERO;
                 frame.getlocal(0).__setattr__("called", tmpResult);
-                refObj_frame.setline(38);
+                frame.setline(38);
                 // Using min and max lets the two clicks come in either order. For example,
                 // releases at 5.0 then 2.0 give setRange(2.0, 5.0).
                 frame.getlocal(0).__getattr__("scalar").invoke("setRange", frame.getglobal("min").__call__(
                         frame.getlocal(0).__getattr__("val")), frame.getglobal("max").__call__(
                         frame.getlocal(0).__getattr__("val")));
-                refObj_frame.setline(39);
+                frame.setline(39);
                 frame.getlocal(0).__getattr__("display").invoke("enableAction");
             }
             frame.getlocal(0).__setattr__("xx", frame.getglobal("Double").__getattr__("NaN"));
@@ -322,24 +318,23 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     /**
      * Class body of dragHistLocation, a CellImpl. doAction runs when its referenced data change.
      */
-    public PyObject dragHistLocationClass(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(44);
-        PyFunction dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationInitCode, (PyObject) null);
+    public PyObject dragHistLocationClass(PyFrame frame) {
+        frame.setline(44);
+        PyFunction function = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationInitCode, (PyObject) null);
 
-        refObj_frame.setlocal("__init__", dragHistLocInitFunction);
-        refObj_frame.setline(82);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationDoActionCode, (PyObject) null);
+        frame.setlocal("__init__", function);
+        frame.setline(82);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, dragHistLocationDoActionCode, (PyObject) null);
 
-        refObj_frame.setlocal("doAction", dragHistLocInitFunction);
-        refObj_frame.setline(90);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, leftSelectCode, (PyObject) null);
+        frame.setlocal("doAction", function);
+        frame.setline(90);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, leftSelectCode, (PyObject) null);
 
-        refObj_frame.setlocal("leftSelect", dragHistLocInitFunction);
-        refObj_frame.setline(97);
-        dragHistLocInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, rghtSelectCode, (PyObject) null);
+        frame.setlocal("leftSelect", function);
+        frame.setline(97);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, rghtSelectCode, (PyObject) null);
 
-        refObj_frame.setlocal("rghtSelect", dragHistLocInitFunction);
+        frame.setlocal("rghtSelect", function);
         return frame.getf_locals();
     }
 
@@ -347,27 +342,24 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Builds a histogram display with two draggable points, left and right, initialised to the
      * current range of scalarMap. It also builds two text fields mirroring them.
      */
-    public PyObject dragHistLocationInit(PyFrame refObj_frame) {
-        PyInteger colorCode;
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(47);
+    public PyObject dragHistLocationInit(PyFrame frame) {
+        frame.setline(47);
         PyObject tmpResult = frame.getlocal(1);
         frame.getlocal(0).__setattr__("scalarMap", tmpResult);
-        refObj_frame.setline(48);
+        frame.setline(48);
         // setup stays 0 until the end of construction. doAction checks it, so early calls do not
         // touch fields that are not yet built.
-        colorCode = ZERO;
-        frame.getlocal(0).__setattr__("setup", colorCode);
-        refObj_frame.setline(50);
+        frame.getlocal(0).__setattr__("setup", ZERO);
+        frame.setline(50);
         tmpResult = frame.getglobal("JPanel").__call__();
         frame.getlocal(0).__setattr__("botPanel", tmpResult);
-        refObj_frame.setline(51);
+        frame.setline(51);
         // The histogram uses 20 bins and is placed in botPanel. clip is passed as 0.
         tmpResult = frame.getglobal("graph").__getattr__("histogram").__call__(new PyObject[]{frame.getlocal(2),
                 TWENTY, frame.getlocal(0).__getattr__("botPanel"), ZERO}, new String[]{"bottom", "clip"});
 
         frame.getlocal(0).__setattr__("display", tmpResult);
-        refObj_frame.setline(52);
+        frame.setline(52);
         PyObject tmpObjRef = frame.getglobal("subs").invoke("getDisplayScalarMaps",
                 frame.getlocal(0).__getattr__("display"));
         // Slot order: xmap, ymap, zmap, d. Four items are required.
@@ -385,12 +377,12 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
 
         frame.setlocal(7, tmpObjRef1);
 
-        refObj_frame.setline(54);
+        frame.setline(54);
         // lowhi is the current range. Index 0 seeds the left point and index 1 seeds the right
         // one.
         tmpObjRef = frame.getlocal(0).__getattr__("scalarMap").invoke("getRange");
         frame.setlocal(5, tmpObjRef);
-        refObj_frame.setline(56);
+        frame.setline(56);
         tmpObjRef1 = frame.getlocal(0).__getattr__("display").__getattr__("addData");
         PyObject[] tmpObjArr1 = new PyObject[5];
         tmpObjArr1[0] = LEFT_LABEL;
@@ -419,7 +411,7 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
         String[] tmpArgNames = new String[]{"constantMaps", "renderer", "zlayer"};
         tmpObjRef1 = tmpObjRef1.__call__(tmpObjArr1, tmpArgNames);
         frame.getlocal(0).__setattr__("leftSelectRef", tmpObjRef1);
-        refObj_frame.setline(59);
+        frame.setline(59);
         tmpObjRef1 = frame.getlocal(0).__getattr__("display").__getattr__("addData");
         tmpObjArr1 = new PyObject[5];
         tmpObjArr1[0] = RGHT_LABEL;
@@ -446,55 +438,52 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
         tmpArgNames = new String[]{"constantMaps", "renderer", "zlayer"};
         tmpObjRef1 = tmpObjRef1.__call__(tmpObjArr1, tmpArgNames);
         frame.getlocal(0).__setattr__("rghtSelectRef", tmpObjRef1);
-        refObj_frame.setline(62);
+        frame.setline(62);
         // Adding references hooks the points to this cell. Dragging either one then runs doAction.
         frame.getlocal(0).invoke("addReference", frame.getlocal(0).__getattr__("leftSelectRef"));
-        refObj_frame.setline(63);
+        frame.setline(63);
         frame.getlocal(0).invoke("addReference", frame.getlocal(0).__getattr__("rghtSelectRef"));
-        refObj_frame.setline(65);
-        PyInteger tmpObjRef2 = ONE;
+        frame.setline(65);
         // manual is always 1 here, so the text-field branch always runs.
-        frame.setlocal(3, tmpObjRef2);
-        refObj_frame.setline(66);
+        frame.setlocal(3, ONE);
+        frame.setline(66);
         if (frame.getlocal(3)._eq(ONE).__nonzero__()) {
-            refObj_frame.setline(67);
+            frame.setline(67);
             tmpObjRef1 = frame.getglobal("JTextField").__call__(
                     new PyObject[]{frame.getlocal(0).__getattr__("leftSelect")}, new String[]{"actionPerformed"});
             frame.getlocal(0).__setattr__("leftSelectTextField", tmpObjRef1);
-            refObj_frame.setline(68);
+            frame.setline(68);
             tmpObjRef1 = frame.getglobal("LineBorder").__call__(frame.getglobal("Color").__getattr__("magenta"), TWO);
             frame.getlocal(0).__getattr__("leftSelectTextField").invoke("setBorder", tmpObjRef1);
-            refObj_frame.setline(69);
+            frame.setline(69);
             // Fields display values as %8.3f. For example, 2.5 shows as "   2.500".
             tmpObjRef1 = FORMAT_8_3._mod(frame.getlocal(5).__getitem__(ZERO));
             frame.getlocal(0).__getattr__("leftSelectTextField").invoke("setText", tmpObjRef1);
-            refObj_frame.setline(70);
+            frame.setline(70);
             tmpObjRef1 = frame.getglobal("JTextField").__call__(
                     new PyObject[]{frame.getlocal(0).__getattr__("rghtSelect")}, new String[]{"actionPerformed"});
             frame.getlocal(0).__setattr__("rghtSelectTextField", tmpObjRef1);
-            refObj_frame.setline(71);
+            frame.setline(71);
             tmpObjRef1 = frame.getglobal("LineBorder").__call__(frame.getglobal("Color").__getattr__("green"), TWO);
             frame.getlocal(0).__getattr__("rghtSelectTextField").invoke("setBorder", tmpObjRef1);
-            refObj_frame.setline(73);
+            frame.setline(73);
             tmpObjRef1 = FORMAT_8_3._mod(frame.getlocal(5).__getitem__(ONE));
             frame.getlocal(0).__getattr__("rghtSelectTextField").invoke("setText", tmpObjRef1);
-            refObj_frame.setline(74);
+            frame.setline(74);
             tmpObjRef1 = frame.getglobal("JPanel").__call__();
             frame.setlocal(9, tmpObjRef1);
-            refObj_frame.setline(75);
+            frame.setline(75);
             frame.getlocal(9).invoke("setLayout", frame.getglobal("FlowLayout").__call__());
-            refObj_frame.setline(76);
+            frame.setline(76);
             frame.getlocal(9).invoke("add", frame.getlocal(0).__getattr__("leftSelectTextField"));
-            refObj_frame.setline(77);
+            frame.setline(77);
             frame.getlocal(9).invoke("add",  frame.getlocal(0).__getattr__("rghtSelectTextField"));
-            refObj_frame.setline(78);
+            frame.setline(78);
             frame.getlocal(0).__getattr__("botPanel").invoke("add", frame.getlocal(9));
         }
-        refObj_frame.setline(80);
+        frame.setline(80);
         // Marks construction complete. From now on doAction updates the text fields and the range.
-        colorCode = ONE;
-
-        frame.getlocal(0).__setattr__("setup", colorCode);
+        frame.getlocal(0).__setattr__("setup", ONE);
         return Py.None;
     }
 
@@ -502,23 +491,22 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Copies the dragged point values into the text fields and onto scalarMap's range. Nothing
      * happens before setup is 1.
      */
-    public PyObject dragHistLocationDoAction(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(83);
+    public PyObject dragHistLocationDoAction(PyFrame frame) {
+        frame.setline(83);
         if (frame.getlocal(0).__getattr__("setup")._eq(ONE).__nonzero__()) {
-            refObj_frame.setline(84);
+            frame.setline(84);
             PyObject tmpResult = frame.getlocal(0).__getattr__("leftSelectRef").invoke("getData").invoke("getValue");
             frame.setlocal(1, tmpResult);
-            refObj_frame.setline(85);
+            frame.setline(85);
             tmpResult = FORMAT_8_3._mod(frame.getlocal(1));
             frame.getlocal(0).__getattr__("leftSelectTextField").invoke("setText", tmpResult);
-            refObj_frame.setline(86);
+            frame.setline(86);
             tmpResult = frame.getlocal(0).__getattr__("rghtSelectRef").invoke("getData").invoke("getValue");
             frame.setlocal(2, tmpResult);
-            refObj_frame.setline(87);
+            frame.setline(87);
             tmpResult = FORMAT_8_3._mod(frame.getlocal(2));
             frame.getlocal(0).__getattr__("rghtSelectTextField").invoke("setText", tmpResult);
-            refObj_frame.setline(88);
+            frame.setline(88);
             // Either order of lval and rval is passed through unchanged, with no min/max swap as
             // in displayChanged.
             frame.getlocal(0).__getattr__("scalarMap").invoke("setRange", frame.getlocal(1), frame.getlocal(2));
@@ -530,20 +518,19 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Enter in the left field moves the left point to the typed value. Text that float cannot
      * parse raises here, and the point stays where it was.
      */
-    public PyObject leftSelect(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(91);
+    public PyObject leftSelect(PyFrame frame) {
+        frame.setline(91);
         PyObject tmpResult = frame.getlocal(0).__getattr__("leftSelectTextField").invoke("getText");
         frame.setlocal(2, tmpResult);
-        refObj_frame.setline(92);
+        frame.setline(92);
         tmpResult = frame.getglobal("float").__call__(frame.getlocal(2));
         frame.setlocal(4, tmpResult);
-        refObj_frame.setline(93);
+        frame.setline(93);
         // The existing data's type is reused so that the new Real keeps the same scalar.
         tmpResult = frame.getlocal(0).__getattr__("leftSelectRef").invoke("getData").invoke("getType");
 
         frame.setlocal(3, tmpResult);
-        refObj_frame.setline(94);
+        frame.setline(94);
         PyObject[] tmpArr = new PyObject[2];
         tmpArr[0] = frame.getlocal(3);
         tmpArr[1] = frame.getlocal(4);
@@ -557,20 +544,19 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     /**
      * Same as leftSelect, for the right point and field.
      */
-    public PyObject rghtSelect(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(98);
+    public PyObject rghtSelect(PyFrame frame) {
+        frame.setline(98);
         PyObject tmpResult = frame.getlocal(0).__getattr__("rghtSelectTextField").invoke("getText");
 
         frame.setlocal(2, tmpResult);
-        refObj_frame.setline(99);
+        frame.setline(99);
         tmpResult = frame.getglobal("float").__call__(frame.getlocal(2));
         frame.setlocal(4, tmpResult);
-        refObj_frame.setline(100);
+        frame.setline(100);
         tmpResult = frame.getlocal(0).__getattr__("rghtSelectRef").invoke("getData").invoke("getType");
 
         frame.setlocal(3, tmpResult);
-        refObj_frame.setline(101);
+        frame.setline(101);
         PyObject[] tmpArr = new PyObject[2];
         tmpArr[0] = frame.getlocal(3);
         tmpArr[1] = frame.getlocal(4);
@@ -582,16 +568,15 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
     /**
      * Class body of the color-function subclass. Its doAction replaces the inherited one.
      */
-    public PyObject dragHistLocationColorFunctionClass(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(105);
-        PyFunction colorFuncInitFunction = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, colorFunctionInitCode, (PyObject) null);
+    public PyObject dragHistLocationColorFunctionClass(PyFrame frame) {
+        frame.setline(105);
+        PyFunction function = new PyFunction(frame.f_globals, new PyObject[]{frame.getname("None")}, colorFunctionInitCode, (PyObject) null);
 
-        refObj_frame.setlocal("__init__", colorFuncInitFunction);
-        refObj_frame.setline(111);
-        colorFuncInitFunction = new PyFunction(frame.f_globals, Py.EmptyObjects, colorFunctionDoActionCode, (PyObject) null);
+        frame.setlocal("__init__", function);
+        frame.setline(111);
+        function = new PyFunction(frame.f_globals, Py.EmptyObjects, colorFunctionDoActionCode, (PyObject) null);
 
-        refObj_frame.setlocal("doAction", colorFuncInitFunction);
+        frame.setlocal("doAction", function);
         return frame.getf_locals();
     }
 
@@ -599,20 +584,19 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Runs the base constructor first, so the display, the points and setup = 1 exist before the
      * extra fields are stored.
      */
-    public PyObject colorFunctionInit(PyFrame refObj_frame) {
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(106);
+    public PyObject colorFunctionInit(PyFrame frame) {
+        frame.setline(106);
         frame.getglobal("dragHistLocation").invoke("__init__", new PyObject[]{
                 frame.getlocal(0), frame.getlocal(1), frame.getlocal(2)});
-        refObj_frame.setline(107);
+        frame.setline(107);
         PyObject tmpResult = frame.getlocal(3);
         // vminmaxbig is indexed 0 to 4. Entries 0 and 1 are the full value span. Entries 2 to 4
         // are three marker values placed after the table.
         frame.getlocal(0).__setattr__("vminmaxbig", tmpResult);
-        refObj_frame.setline(108);
+        frame.setline(108);
         tmpResult = frame.getlocal(4);
         frame.getlocal(0).__setattr__("ct", tmpResult);
-        refObj_frame.setline(109);
+        frame.setline(109);
         tmpResult = frame.getlocal(5);
         frame.getlocal(0).__setattr__("colorscaleselect", tmpResult);
         return Py.None;
@@ -622,117 +606,116 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
      * Rebuilds the color function of scalarMap's control from the selected left and right values.
      * The current table is stretched over the span, and fixed-color markers are appended.
      */
-    public PyObject colorFunctionDoAction(PyFrame refObj_frame) {
+    public PyObject colorFunctionDoAction(PyFrame frame) {
         PyObject tmpObjRef1;
-        PyFrame frame = refObj_frame;
-        refObj_frame.setline(112);
+        frame.setline(112);
         if (frame.getlocal(0).__getattr__("setup")._eq(ONE).__nonzero__()) {
-            refObj_frame.setline(113);
+            frame.setline(113);
             PyObject tmpResult = frame.getlocal(0).__getattr__("leftSelectRef").invoke("getData").invoke("getValue");
 
             frame.setlocal(1, tmpResult);
-            refObj_frame.setline(114);
+            frame.setline(114);
             tmpResult = FORMAT_8_3._mod(frame.getlocal(1));
             frame.getlocal(0).__getattr__("leftSelectTextField").invoke("setText", tmpResult);
-            refObj_frame.setline(115);
+            frame.setline(115);
             tmpResult = frame.getlocal(0).__getattr__("rghtSelectRef").invoke("getData").invoke("getValue");
 
             frame.setlocal(13, tmpResult);
-            refObj_frame.setline(116);
+            frame.setline(116);
             tmpResult = FORMAT_8_3._mod(frame.getlocal(13));
             frame.getlocal(0).__getattr__("rghtSelectTextField").invoke("setText", tmpResult);
-            refObj_frame.setline(118);
+            frame.setline(118);
             tmpResult = frame.getlocal(0).__getattr__("scalarMap").invoke("getControl");
 
             frame.setlocal(9, tmpResult);
-            refObj_frame.setline(120);
+            frame.setline(120);
             // ct_len is the length of the first component of self.ct. It must be at least 2, or
             // vinc divides by zero.
             tmpResult = frame.getglobal("len").__call__(frame.getlocal(0).__getattr__("ct").__getitem__(ZERO));
             frame.setlocal(10, tmpResult);
-            refObj_frame.setline(121);
+            frame.setline(121);
             // The colors themselves come from colorscaleselect.currentTable, indexed as
             // [component][entry]. This differs from self.ct, which only supplies the length.
             tmpResult = frame.getlocal(0).__getattr__("colorscaleselect").__getattr__("currentTable");
             frame.setlocal(2, tmpResult);
-            refObj_frame.setline(123);
+            frame.setline(123);
             tmpResult = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(ZERO);
             frame.setlocal(3, tmpResult);
-            refObj_frame.setline(124);
+            frame.setline(124);
             tmpResult = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(ONE);
             frame.setlocal(5, tmpResult);
-            refObj_frame.setline(125);
+            frame.setline(125);
             tmpResult = frame.getlocal(5)._sub(frame.getlocal(3));
             frame.setlocal(6, tmpResult);
-            refObj_frame.setline(126);
+            frame.setline(126);
             // vinc divided by (vmax - vmin) below is always 1/(ct_len - 1). For example, with
             // ct_len 5 the positions at indices 1 to 5 are 0, 0.25, 0.5, 0.75 and 1.0.
             tmpResult = frame.getlocal(6)._div(frame.getlocal(10)._sub(ONE));
             frame.setlocal(14, tmpResult);
             // sample positions: the color table entries stretched between the selected values,
             // followed by extra marker entries with fixed colors
-            refObj_frame.setline(128);
+            frame.setline(128);
             // When rval does not exceed vmax, one more sample marks where vmax falls inside the
             // selection. The array then has ct_len + 5 entries instead of ct_len + 4.
             if (frame.getlocal(13)._le(frame.getlocal(5)).__nonzero__()) {
-                refObj_frame.setline(129);
+                frame.setline(129);
                 tmpResult = frame.getglobal("jarray").invoke("zeros", frame.getlocal(10)._add(FIVE),
                         FLOAT_TYPE_CODE);
                 frame.setlocal(12, tmpResult);
-                refObj_frame.setline(130);
+                frame.setline(130);
                 tmpObjRef1 = ZERO;
                 PyObject tmpLeft = BIG_VALUE.__neg__();
                 // The first sample at -10000 extends the first table color far below the
                 // selection.
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(131);
+                frame.setline(131);
                 tmpObjRef1 = ONE;
                 tmpLeft = ZERO_FLOAT;
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(132);
+                frame.setline(132);
                 PyObject tmpForSeq = frame.getglobal("xrange").__call__(frame.getlocal(10)._sub(ONE));
                 PyObject tmpCurValue;
                 int tmpIndex = 0;
                 while ((tmpCurValue = tmpForSeq.__finditem__(tmpIndex)) != null) {
                     frame.setlocal(11, tmpCurValue);
-                    refObj_frame.setline(132);
+                    frame.setline(132);
                     tmpLeft = frame.getlocal(12).__getitem__(frame.getlocal(11)._add(ONE))
                             ._add(frame.getlocal(14)._div(frame.getlocal(5)._sub(frame.getlocal(3))));
                     PyObject tmpRightIdx = frame.getlocal(11)._add(TWO);
                     frame.getlocal(12).__setitem__(tmpRightIdx, tmpLeft);
                     tmpIndex++;
                 }
-                refObj_frame.setline(133);
+                frame.setline(133);
                 // Marker positions are normalised to the selection: (v - lval) / (rval - lval).
                 // For example, lval 0, rval 10 and vmax 8 give 0.8. rval equal to lval divides by
                 // zero.
                 tmpLeft = frame.getlocal(5)._sub(frame.getlocal(1))._div(frame.getlocal(13)._sub(frame.getlocal(1)));
                 tmpObjRef1 = frame.getlocal(10)._add(ONE);
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(134);
+                frame.setline(134);
                 tmpLeft = frame.getlocal(12);
                 PyObject tmpRightIdx = frame.getlocal(10)._add(ONE);
                 // Multiplying by 1.0001 puts this sample just past the raw ratio. For example, 0.8
                 // becomes 0.80008.
                 tmpLeft.__setitem__(tmpRightIdx, tmpLeft.__getitem__(tmpRightIdx).__imul__(SCALE_FACTOR));
-                refObj_frame.setline(135);
+                frame.setline(135);
 
                 tmpObjRef1 = frame.getlocal(10)._add(TWO);
                 tmpLeft = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(TWO)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(136);
+                frame.setline(136);
 
                 tmpObjRef1 = frame.getlocal(10)._add(THREE);
                 tmpLeft = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(THREE)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(137);
+                frame.setline(137);
                 tmpObjRef1 = frame.getlocal(10)._add(FOUR);
                 tmpLeft = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(FOUR)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpLeft);
-                refObj_frame.setline(138);
+                frame.setline(138);
                 tmpLeft = frame.getglobal("Gridded1DSet");
                 PyObject tmpRight = frame.getglobal("RealType").__getattr__("Generic");
 
@@ -743,12 +726,12 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 // branch.
                 frame.setlocal(7, tmpLeft.__call__(tmpRight, new PyList(tmpObjArr), tmpObjRef1));
 
-                refObj_frame.setline(139);
+                frame.setline(139);
                 tmpResult = new PyList(new PyObject[]{new PyList(Py.EmptyObjects), new PyList(Py.EmptyObjects),
                         new PyList(Py.EmptyObjects)});
 
                 frame.setlocal(4, tmpResult);
-                refObj_frame.setline(141);
+                frame.setline(141);
                 PyObject[] tmpArr1 = new PyObject[3];
                 // Color order must match the sample order: first table color (for -10000), then
                 // every table color, then the last table color again (for vmax), then the three
@@ -760,13 +743,13 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 tmpArr1[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", frame.getlocal(2).__getitem__(
                         TWO).__getitem__(ZERO));
                 new PyTuple(tmpArr1);
-                refObj_frame.setline(142);
+                frame.setline(142);
                 PyObject tmpObjRef2 = frame.getglobal("range").__call__(frame.getlocal(10));
                 PyObject tmpCurValue1;
                 int tmpIndex1 = 0;
                 while ((tmpCurValue1 = tmpObjRef2.__finditem__(tmpIndex1)) != null) {
                     frame.setlocal(11, tmpCurValue1);
-                    refObj_frame.setline(142);
+                    frame.setline(142);
                     tmpArr1 = new PyObject[3];
                     tmpArr1[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", frame.getlocal(2).__getitem__(
                             ZERO).__getitem__(frame.getlocal(11)));
@@ -777,7 +760,7 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                     new PyTuple(tmpArr1);
                     tmpIndex1++;
                 }
-                refObj_frame.setline(143);
+                frame.setline(143);
                 tmpArr1 = new PyObject[3];
                 tmpArr1[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", frame.getlocal(2).__getitem__(ZERO).__getitem__(
                         frame.getlocal(10)._sub(ONE)));
@@ -786,7 +769,7 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 tmpArr1[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", frame.getlocal(2).__getitem__(
                         TWO).__getitem__(frame.getlocal(10)._sub(ONE)));
                 new PyTuple(tmpArr1);
-                refObj_frame.setline(144);
+                frame.setline(144);
                 tmpArr1 = new PyObject[3];
                 // The fixed marker colors, in order, are (0.3, 0, 0.3), (0.5, 0.5, 0) and (0, 0.5,
                 // 0.5).
@@ -794,61 +777,61 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 tmpArr1[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", ZERO_FLOAT);
                 tmpArr1[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", POINT_THREE);
                 new PyTuple(tmpArr1);
-                refObj_frame.setline(145);
+                frame.setline(145);
                 tmpArr1 = new PyObject[3];
                 tmpArr1[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", HALF);
                 tmpArr1[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", HALF);
                 tmpArr1[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", ZERO_FLOAT);
                 new PyTuple(tmpArr1);
-                refObj_frame.setline(146);
+                frame.setline(146);
                 tmpArr1 = new PyObject[3];
                 tmpArr1[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", ZERO_FLOAT);
                 tmpArr1[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", HALF);
                 tmpArr1[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", HALF);
                 new PyTuple(tmpArr1);
             } else {
-                refObj_frame.setline(148);
+                frame.setline(148);
                 tmpResult = frame.getglobal("jarray").invoke("zeros", frame.getlocal(10)._add(FOUR),
                         FLOAT_TYPE_CODE);
                 frame.setlocal(12, tmpResult);
-                refObj_frame.setline(149);
+                frame.setline(149);
                 tmpObjRef1 = ZERO;
                 PyObject tmpRight = BIG_VALUE.__neg__();
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpRight);
-                refObj_frame.setline(150);
+                frame.setline(150);
                 tmpObjRef1 = ONE;
                 tmpRight = ZERO_FLOAT;
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpRight);
-                refObj_frame.setline(151);
+                frame.setline(151);
                 PyObject tmpForSeq = frame.getglobal("xrange").__call__(frame.getlocal(10)._sub(ONE));
                 PyObject tmpCurValue;
                 int tmpIndex = 0;
                 while ((tmpCurValue = tmpForSeq.__finditem__(tmpIndex)) != null) {
                     frame.setlocal(11, tmpCurValue);
-                    refObj_frame.setline(151);
+                    frame.setline(151);
                     tmpRight = frame.getlocal(12).__getitem__(frame.getlocal(11)._add(ONE))
                             ._add(frame.getlocal(14)._div(frame.getlocal(5)._sub(frame.getlocal(3))));
                     PyObject tmpLeftIdx = frame.getlocal(11)._add(TWO);
                     frame.getlocal(12).__setitem__(tmpLeftIdx, tmpRight);
                     tmpIndex++;
                 }
-                refObj_frame.setline(152);
+                frame.setline(152);
                 tmpRight = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(TWO)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 tmpObjRef1 = frame.getlocal(10)._add(ONE);
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpRight);
-                refObj_frame.setline(153);
+                frame.setline(153);
 
                 tmpRight = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(THREE)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 tmpObjRef1 = frame.getlocal(10)._add(TWO);
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpRight);
-                refObj_frame.setline(154);
+                frame.setline(154);
                 tmpRight = frame.getlocal(0).__getattr__("vminmaxbig").__getitem__(FOUR)._sub(frame.getlocal(1))._div(
                         frame.getlocal(13)._sub(frame.getlocal(1)));
                 tmpObjRef1 = frame.getlocal(10)._add(THREE);
                 frame.getlocal(12).__setitem__(tmpObjRef1, tmpRight);
-                refObj_frame.setline(155);
+                frame.setline(155);
                 tmpRight = frame.getglobal("Gridded1DSet");
 
                 tmpObjRef1 = frame.getglobal("RealType").__getattr__("Generic");
@@ -856,12 +839,12 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 tmpObjArr[0] = frame.getlocal(12);
                 PyObject tmpRight2 = frame.getlocal(10)._add(FOUR);
                 frame.setlocal(7, tmpRight.__call__(tmpObjRef1, new PyList(tmpObjArr), tmpRight2));
-                refObj_frame.setline(156);
+                frame.setline(156);
                 tmpRight = new PyList(new PyObject[]{new PyList(Py.EmptyObjects), new PyList(Py.EmptyObjects),
                         new PyList(Py.EmptyObjects)});
 
                 frame.setlocal(4, tmpRight);
-                refObj_frame.setline(158);
+                frame.setline(158);
                 PyObject[] tmpArr2 = new PyObject[3];
                 // Colors are as in the other branch but without the repeated last table color,
                 // giving 1 + ct_len + 3 entries to match the samples.
@@ -872,13 +855,13 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                 tmpArr2[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", frame.getlocal(2).__getitem__(TWO).__getitem__(
                         ZERO));
                 new PyTuple(tmpArr2);
-                refObj_frame.setline(159);
+                frame.setline(159);
                 tmpRight = frame.getglobal("range").__call__(frame.getlocal(10));
                 PyObject tmpCurValue2;
                 int tmpIndex2 = 0;
                 while ((tmpCurValue2 = tmpRight.__finditem__(tmpIndex2)) != null) {
                     frame.setlocal(11, tmpCurValue2);
-                    refObj_frame.setline(159);
+                    frame.setline(159);
                     tmpArr2 = new PyObject[3];
                     tmpArr2[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", frame.getlocal(2).__getitem__(
                             ZERO).__getitem__(frame.getlocal(11)));
@@ -889,26 +872,26 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                     new PyTuple(tmpArr2);
                     tmpIndex2++;
                 }
-                refObj_frame.setline(160);
+                frame.setline(160);
                 tmpArr2 = new PyObject[3];
                 tmpArr2[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", POINT_THREE);
                 tmpArr2[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", ZERO_FLOAT);
                 tmpArr2[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", POINT_THREE);
                 new PyTuple(tmpArr2);
-                refObj_frame.setline(161);
+                frame.setline(161);
                 tmpArr2 = new PyObject[3];
                 tmpArr2[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", HALF);
                 tmpArr2[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", HALF);
                 tmpArr2[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", ZERO_FLOAT);
                 new PyTuple(tmpArr2);
-                refObj_frame.setline(162);
+                frame.setline(162);
                 tmpArr2 = new PyObject[3];
                 tmpArr2[0] = frame.getlocal(4).__getitem__(ZERO).invoke("append", ZERO_FLOAT);
                 tmpArr2[1] = frame.getlocal(4).__getitem__(ONE).invoke("append", HALF);
                 tmpArr2[2] = frame.getlocal(4).__getitem__(TWO).invoke("append", HALF);
                 new PyTuple(tmpArr2);
             }
-            refObj_frame.setline(164);
+            frame.setline(164);
             PyObject tmpObjRef2 = frame.getglobal("FlatField");
             // The function maps a generic value to (cR, cG, cB). Its domain is the sample set
             // built above.
@@ -919,19 +902,19 @@ public class histostretch$py extends PyFunctionTable implements PyRunnable {
                             frame.getglobal("makeType").__call__(CG_NAME),
                             frame.getglobal("makeType").__call__(CB_NAME)})));
             frame.setlocal(8, tmpObjRef2.__call__(tmpObjRef3, frame.getlocal(7)));
-            refObj_frame.setline(165);
+            frame.setline(165);
             frame.getlocal(8).invoke("setSamples", frame.getlocal(4));
-            refObj_frame.setline(167);
+            frame.setline(167);
             // Disabling actions around the swap lets the new function and the new range take
             // effect together rather than redrawing twice.
             frame.getlocal(0).__getattr__("display").invoke("disableAction");
-            refObj_frame.setline(168);
+            frame.setline(168);
             frame.getlocal(9).invoke("setFunction", frame.getlocal(8));
-            refObj_frame.setline(169);
+            frame.setline(169);
             // The scalar range follows the selection, so that sample positions normalised to 0 to
             // 1 line up with lval to rval.
             frame.getlocal(0).__getattr__("scalarMap").invoke("setRange", frame.getlocal(1), frame.getlocal(13));
-            refObj_frame.setline(170);
+            frame.setline(170);
             frame.getlocal(0).__getattr__("display").invoke("enableAction");
         }
         return Py.None;
