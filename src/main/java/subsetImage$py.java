@@ -66,32 +66,26 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         String[] fromlist = new String[] { "MyRubberBandBoxRendererJ3D" };
         PyObject[] imported = imp.importFrom("util", fromlist, frame);
         frame.setlocal("MyRubberBandBoxRendererJ3D", imported[0]);
-        Object cleared = null;
         frame.setline(2);
         imp.importAll("visad", frame);
         frame.setline(3);
         frame.setlocal("subs", imp.importOne("subs", frame));
-        Object clearedModule = null;
         frame.setline(4);
         imp.importAll("subs", frame);
         frame.setline(5);
         imp.importAll("visad.python.JPythonMethods", frame);
         frame.setline(8);
         frame.setlocal("false", zeroInt);
-        cleared = null;
         frame.setline(9);
         frame.setlocal("true", oneInt);
-        cleared = null;
         frame.setline(13);
         PyObject[] bases = new PyObject[0];
         PyObject classObject = Py.makeClass("Subset", bases, subsetCode, null);
         frame.setlocal("Subset", classObject);
-        classObject = null;
         frame.setline(28);
         bases = new PyObject[] { frame.getname("CellImpl") };
         classObject = Py.makeClass("SubsetImage", bases, subsetImageCode, null);
         frame.setlocal("SubsetImage", classObject);
-        classObject = null;
         return Py.None;
     }
 
@@ -100,7 +94,6 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         // The default tuple holds only oneInt, which applies to the last parameter, step.
         PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { oneInt }, subsetInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
-        Object cleared = null;
         return frame.getf_locals();
     }
 
@@ -110,7 +103,6 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(16);
         PyObject value = frame.getlocal(1);
         PyObject test = value._eq(frame.getglobal("None"));
-        value = null;
         if(test.__nonzero__()) {
             frame.setline(17);
             frame.setlocal(1, zeroInt);
@@ -119,7 +111,6 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(18);
         value = frame.getlocal(2);
         test = value._eq(frame.getglobal("None"));
-        value = null;
         if(test.__nonzero__()) {
             frame.setline(19);
             frame.setlocal(2, zeroInt);
@@ -128,23 +119,18 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(20);
         value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("start_x", value);
-        value = null;
         frame.setline(21);
         value = frame.getlocal(2);
         frame.getlocal(0).__setattr__("start_y", value);
-        value = null;
         frame.setline(22);
         value = frame.getlocal(3);
         frame.getlocal(0).__setattr__("end_x", value);
-        value = null;
         frame.setline(23);
         value = frame.getlocal(4);
         frame.getlocal(0).__setattr__("end_y", value);
-        value = null;
         frame.setline(25);
         value = frame.getlocal(5);
         frame.getlocal(0).__setattr__("step", value);
-        value = null;
         return Py.None;
     }
 
@@ -154,34 +140,27 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         // SubsetImage itself, so the most recently built instance decides their values.
         PyObject value = frame.getname("None");
         frame.setlocal("displayLineType", value);
-        value = null;
         frame.setline(30);
         value = frame.getname("None");
         frame.setlocal("displayElemType", value);
-        value = null;
         frame.setline(31);
         value = frame.getname("None");
         frame.setlocal("displayAltType", value);
-        value = null;
         frame.setline(32);
         value = frame.getname("None");
         frame.setlocal("dtt", value);
-        value = null;
         frame.setline(33);
         // Counter for instances; it makes the DisplayRealType names unique, for example
         // displayLine_0 then displayLine_1.
         value = zeroInt;
         frame.setlocal("count", value);
-        value = null;
         frame.setline(35);
         PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[] { frame.getname("None") }, subsetImageInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
-        value = null;
         frame.setline(114);
         PyObject[] noDefaults = new PyObject[0];
         PyFunction doActionFunction = new PyFunction(frame.f_globals, noDefaults, doActionCode, (PyObject) null);
         frame.setlocal("doAction", doActionFunction);
-        value = null;
         return frame.getf_locals();
     }
 
@@ -193,76 +172,60 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(38);
         PyObject value = frame.getlocal(1).invoke("getType").invoke("getDomain");
         frame.setlocal(15, value);
-        value = null;
         frame.setline(39);
         value = frame.getlocal(15).invoke("getCoordinateSystem");
         frame.setlocal(12, value);
-        value = null;
         frame.setline(40);
         // Adds a Z axis with an identity system so the image's 2-D coordinate system becomes 3-D
         // for the Cartesian product below.
         value = frame.getglobal("IdentityCoordinateSystem").__call__(frame.getglobal("RealTupleType").__call__(frame.getglobal("makeType").__call__(zName)));
         frame.setlocal(16, value);
-        value = null;
         frame.setline(41);
         PyObject callable = frame.getglobal("CartesianProductCoordinateSystem");
         PyObject[] csArgs = new PyObject[] { frame.getlocal(12), frame.getlocal(16) };
         PyList csList = new PyList(csArgs);
-        csArgs = null;
         value = callable.__call__(csList);
         frame.setlocal(12, value);
-        value = null;
         frame.setline(43);
         value = frame.getlocal(5);
         frame.getlocal(0).__setattr__("callback", value);
-        value = null;
         frame.setline(44);
         value = frame.getlocal(6);
         frame.getlocal(0).__setattr__("subsetRef", value);
-        value = null;
         frame.setline(46);
         PyObject[] bases = new PyObject[] { frame.getglobal("CoordinateSystem") };
         PyObject adapterClass = Py.makeClass("TransformAdapter", bases, transformAdapterCode, null);
         frame.setlocal(14, adapterClass);
-        csArgs = null;
         frame.setline(79);
         // Local 3 is xmap and local 4 is ymap; TransformAdapter uses their scales as smap_dspx and
         // smap_dspy.
         value = frame.getlocal(14).__call__(frame.getlocal(12), frame.getglobal("Display").__getattr__("DisplaySpatialCartesianTuple"), frame.getlocal(3), frame.getlocal(4));
         frame.setlocal(11, value);
-        value = null;
         frame.setline(81);
         // Line and element display types share the range 0 to 10000 with default 0; the altitude
         // type below uses -1 to 1.
-        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { ((PyObject)displayLineFormat)._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), zeroFloat, tenThousand, zeroFloat, frame.getglobal("None") });
+        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { displayLineFormat._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), zeroFloat, tenThousand, zeroFloat, frame.getglobal("None") });
         frame.getglobal("SubsetImage").__setattr__("displayLineType", value);
-        value = null;
         frame.setline(82);
-        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { ((PyObject)displayElemFormat)._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), zeroFloat, tenThousand, zeroFloat, frame.getglobal("None") });
+        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { displayElemFormat._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), zeroFloat, tenThousand, zeroFloat, frame.getglobal("None") });
         frame.getglobal("SubsetImage").__setattr__("displayElemType", value);
-        value = null;
         frame.setline(83);
-        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { ((PyObject)displayAltFormat)._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), ((PyObject)oneFloat).__neg__(), oneFloat, zeroFloat, frame.getglobal("None") });
+        value = frame.getglobal("DisplayRealType").__call__(new PyObject[] { displayAltFormat._mod(frame.getglobal("SubsetImage").__getattr__("count")), frame.getglobal("true"), oneFloat.__neg__(), oneFloat, zeroFloat, frame.getglobal("None") });
         frame.getglobal("SubsetImage").__setattr__("displayAltType", value);
-        value = null;
         frame.setline(84);
         // The three types are tied to the adapter coordinate system, so display positions pass
         // through TransformAdapter.
         value = frame.getglobal("DisplayTupleType").__call__(new PyList(new PyObject[]{frame.getglobal("SubsetImage").__getattr__("displayLineType"), frame.getglobal("SubsetImage").__getattr__("displayElemType"), frame.getglobal("SubsetImage").__getattr__("displayAltType")}), frame.getlocal(11));
         frame.getglobal("SubsetImage").__setattr__("dtt", value);
-        value = null;
         frame.setline(86);
         value = frame.getglobal("makeType").__call__(elemName);
         frame.setlocal(10, value);
-        value = null;
         frame.setline(87);
         value = frame.getglobal("makeType").__call__(lineName);
         frame.setlocal(17, value);
-        value = null;
         frame.setline(88);
         value = frame.getglobal("DataReferenceImpl").__call__(boxRefName);
         frame.getlocal(0).__setattr__("boxRef", value);
-        value = null;
         frame.setline(89);
         // Seeds boxRef with an empty Gridded2DSet (None samples, one dimension) over (line, elem)
         // so the renderer has data of the right type before any box is drawn.
@@ -271,30 +234,24 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(2).__getattr__("addData");
         // Passed with keyword zlayer = -0.15 so this data is layered under the other display
         // content.
-        PyObject[] addDataArgs = new PyObject[] { leName, frame.getglobal("RealTuple").__call__(frame.getglobal("RealTupleType").__call__(frame.getlocal(17), frame.getlocal(10)), new PyList(new PyObject[]{zeroInt, zeroInt})), ((PyObject)zOffset).__neg__() };
+        PyObject[] addDataArgs = new PyObject[] { leName, frame.getglobal("RealTuple").__call__(frame.getglobal("RealTupleType").__call__(frame.getlocal(17), frame.getlocal(10)), new PyList(new PyObject[]{zeroInt, zeroInt})), zOffset.__neg__() };
         String[] keywords = new String[] { "zlayer" };
         value = value.__call__(addDataArgs, keywords);
-        value = null;
         frame.setline(91);
         value = frame.getglobal("ScalarMap").__call__(frame.getlocal(10), frame.getglobal("SubsetImage").__getattr__("displayElemType"));
         frame.getlocal(0).__setattr__("elemMap", value);
-        value = null;
         frame.setline(92);
         value = frame.getglobal("ScalarMap").__call__(frame.getlocal(17), frame.getglobal("SubsetImage").__getattr__("displayLineType"));
         frame.getlocal(0).__setattr__("lineMap", value);
-        value = null;
         frame.setline(93);
         value = frame.getlocal(1).invoke("getDomainSet");
         frame.setlocal(13, value);
-        value = null;
         frame.setline(94);
         value = frame.getlocal(13).invoke("getLow");
         frame.setlocal(8, value);
-        value = null;
         frame.setline(95);
         value = frame.getlocal(13).invoke("getHi");
         frame.setlocal(18, value);
-        value = null;
         frame.setline(96);
         // Index 1 of low and hi is the element axis and index 0 the line axis, matching the (line,
         // elem) tuple order used above.
@@ -310,44 +267,36 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         // last drawn box visible.
         value = frame.getglobal("MyRubberBandBoxRendererJ3D").__call__(frame.getlocal(17), frame.getlocal(10), zeroInt, zeroInt);
         frame.getlocal(0).__setattr__("rbbrj3d", value);
-        value = null;
         frame.setline(102);
         frame.getlocal(0).__getattr__("rbbrj3d").invoke("setKeepLastBoxOn", frame.getglobal("true"));
         frame.setline(103);
         value = frame.getglobal("None");
         frame.setlocal(9, value);
-        value = null;
         frame.setline(104);
         value = frame.getlocal(7);
         // A colour map is built only when color is not None; otherwise None is passed as the
         // constant maps.
         PyObject test = value._ne(frame.getglobal("None"));
-        value = null;
         if(test.__nonzero__()) {
             frame.setline(105);
             value = frame.getglobal("makeColorMap").__call__(frame.getlocal(7));
             frame.setlocal(9, value);
-            value = null;
         }
 
         frame.setline(106);
         value = frame.getlocal(2).invoke("addReferences", new PyObject[] { frame.getlocal(0).__getattr__("rbbrj3d"), frame.getlocal(0).__getattr__("boxRef"), frame.getlocal(9) });
-        value = null;
         frame.setline(108);
         // Registering boxRef on this cell makes doAction run each time the box data changes.
         value = frame.getlocal(0).invoke("addReference", frame.getlocal(0).__getattr__("boxRef"));
-        value = null;
         frame.setline(110);
         value = frame.getlocal(0).__getattr__("rbbrj3d");
         // subsetRef must support item assignment; slot 0 receives the renderer so the caller can
         // reach it.
         frame.getlocal(0).__getattr__("subsetRef").__setitem__(zeroInt, value);
-        value = null;
         frame.setline(111);
         value = frame.getglobal("SubsetImage").__getattr__("count");
         // Incremented last, so names made in this call use the value held before the increment.
         frame.getglobal("SubsetImage").__setattr__("count", value.__iadd__(oneInt));
-        value = null;
         return Py.None;
     }
 
@@ -355,17 +304,14 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(47);
         PyFunction initFunction = new PyFunction(frame.f_globals, new PyObject[0], transformAdapterInitCode, (PyObject) null);
         frame.setlocal("__init__", initFunction);
-        Object cleared = null;
         frame.setline(54);
         PyObject[] noDefaults = new PyObject[0];
         PyFunction function = new PyFunction(frame.f_globals, noDefaults, toReferenceCode, (PyObject) null);
         frame.setlocal("toReference", function);
-        initFunction = null;
         frame.setline(66);
         noDefaults = new PyObject[0];
         function = new PyFunction(frame.f_globals, noDefaults, fromReferenceCode, (PyObject) null);
         frame.setlocal("fromReference", function);
-        initFunction = null;
         return frame.getf_locals();
     }
 
@@ -373,24 +319,19 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(48);
         PyObject value = frame.getlocal(1);
         frame.getlocal(0).__setattr__("cs", value);
-        value = null;
         frame.setline(49);
         value = frame.getlocal(2);
         frame.getlocal(0).__setattr__("displayReference", value);
-        value = null;
         frame.setline(50);
         value = frame.getlocal(3);
         frame.getlocal(0).__setattr__("smap_dspx", value);
-        value = null;
         frame.setline(51);
         value = frame.getlocal(4);
         frame.getlocal(0).__setattr__("smap_dspy", value);
-        value = null;
         frame.setline(52);
         // Calls the base constructor with displayReference as the reference type and no units.
         PyObject[] initArgs = new PyObject[] { frame.getlocal(0), frame.getlocal(2), frame.getglobal("None") };
         frame.getglobal("CoordinateSystem").invoke("__init__", initArgs);
-        initArgs = null;
         return Py.None;
     }
 
@@ -402,15 +343,12 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(55);
         PyObject value = frame.getlocal(0).__getattr__("cs").invoke("toReference", frame.getlocal(1));
         frame.setlocal(6, value);
-        value = null;
         frame.setline(56);
         value = frame.getglobal("getScale").__call__(frame.getlocal(0).__getattr__("smap_dspx"));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(57);
         value = frame.getglobal("getScale").__call__(frame.getlocal(0).__getattr__("smap_dspy"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(58);
         PyObject rangeFunction = frame.getglobal("range");
         PyObject lenFunction = frame.getglobal("len");
@@ -426,19 +364,15 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
             frame.setline(58);
             PyObject index = indices.__finditem__(position);
             if(index == null) {
-                value = null;
                 frame.setline(61);
                 value = frame.getlocal(6).__getitem__(oneInt);
                 frame.setlocal(4, value);
-                value = null;
                 frame.setline(62);
                 value = frame.getlocal(6).__getitem__(zeroInt);
                 frame.getlocal(6).__setitem__(oneInt, value);
-                value = null;
                 frame.setline(63);
                 value = frame.getlocal(4);
                 frame.getlocal(6).__setitem__(zeroInt, value);
-                value = null;
                 frame.setline(64);
                 value = frame.getlocal(6);
                 return value;
@@ -450,19 +384,13 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
             // into x then y order.
             PyObject scaled = frame.getlocal(6).__getitem__(oneInt).__getitem__(frame.getlocal(5));
             PyObject product = scaled._mul(frame.getlocal(3).__getitem__(zeroInt).__getitem__(zeroInt));
-            scaled = null;
             scaled = product._add(frame.getlocal(3).__getitem__(zeroInt).__getitem__(oneInt));
-            product = null;
             frame.getlocal(6).__getitem__(oneInt).__setitem__(frame.getlocal(5), scaled);
-            scaled = null;
             frame.setline(60);
             scaled = frame.getlocal(6).__getitem__(zeroInt).__getitem__(frame.getlocal(5));
             product = scaled._mul(frame.getlocal(2).__getitem__(zeroInt).__getitem__(zeroInt));
-            scaled = null;
             scaled = product._add(frame.getlocal(2).__getitem__(zeroInt).__getitem__(oneInt));
-            product = null;
             frame.getlocal(6).__getitem__(zeroInt).__setitem__(frame.getlocal(5), scaled);
-            scaled = null;
             position++;
         }
     }
@@ -475,11 +403,9 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(68);
         PyObject value = frame.getglobal("getScale").__call__(frame.getlocal(0).__getattr__("smap_dspx"));
         frame.setlocal(3, value);
-        value = null;
         frame.setline(69);
         value = frame.getglobal("getScale").__call__(frame.getlocal(0).__getattr__("smap_dspy"));
         frame.setlocal(2, value);
-        value = null;
         frame.setline(70);
         PyObject rangeFunction = frame.getglobal("range");
         PyObject lenFunction = frame.getglobal("len");
@@ -493,24 +419,19 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
             frame.setline(70);
             PyObject index = indices.__finditem__(position);
             if(index == null) {
-                value = null;
                 frame.setline(73);
                 value = frame.getlocal(1).__getitem__(oneInt);
                 frame.setlocal(4, value);
-                value = null;
                 frame.setline(74);
                 // The swap is done through tmp because it assigns rows in place inside values.
                 value = frame.getlocal(1).__getitem__(zeroInt);
                 frame.getlocal(1).__setitem__(oneInt, value);
-                value = null;
                 frame.setline(75);
                 value = frame.getlocal(4);
                 frame.getlocal(1).__setitem__(zeroInt, value);
-                value = null;
                 frame.setline(76);
                 value = frame.getlocal(0).__getattr__("cs").invoke("fromReference", frame.getlocal(1));
                 frame.setlocal(6, value);
-                value = null;
                 frame.setline(77);
                 value = frame.getlocal(6);
                 return value;
@@ -522,19 +443,13 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
             // toReference.
             PyObject unscaled = frame.getlocal(1).__getitem__(zeroInt).__getitem__(frame.getlocal(5));
             PyObject difference = unscaled._sub(frame.getlocal(3).__getitem__(zeroInt).__getitem__(oneInt));
-            unscaled = null;
             unscaled = difference._div(frame.getlocal(3).__getitem__(zeroInt).__getitem__(zeroInt));
-            difference = null;
             frame.getlocal(1).__getitem__(zeroInt).__setitem__(frame.getlocal(5), unscaled);
-            unscaled = null;
             frame.setline(72);
             unscaled = frame.getlocal(1).__getitem__(oneInt).__getitem__(frame.getlocal(5));
             difference = unscaled._sub(frame.getlocal(2).__getitem__(zeroInt).__getitem__(oneInt));
-            unscaled = null;
             unscaled = difference._div(frame.getlocal(2).__getitem__(zeroInt).__getitem__(zeroInt));
-            difference = null;
             frame.getlocal(1).__getitem__(oneInt).__setitem__(frame.getlocal(5), unscaled);
-            unscaled = null;
             position++;
         }
     }
@@ -547,22 +462,18 @@ public class subsetImage$py extends PyFunctionTable implements PyRunnable {
         frame.setline(115);
         PyObject samples = frame.getlocal(0).__getattr__("boxRef").invoke("getData").invoke("getSamples");
         frame.setlocal(2, samples);
-        samples = null;
         frame.setline(116);
         PyObject value = frame.getlocal(2);
         // getSamples gives None for the empty initial set, so no callback runs until a box has
         // been drawn.
         PyObject test = value._ne(frame.getglobal("None"));
-        value = null;
         if(test.__nonzero__()) {
             frame.setline(117);
             value = frame.getlocal(0).__getattr__("lineMap").invoke("scaleValues", frame.getlocal(2).__getitem__(zeroInt));
             frame.setlocal(1, value);
-            value = null;
             frame.setline(118);
             value = frame.getlocal(0).__getattr__("elemMap").invoke("scaleValues", frame.getlocal(2).__getitem__(oneInt));
             frame.setlocal(3, value);
-            value = null;
             frame.setline(120);
             // callback is reached by attribute lookup on self and is given line values first, then
             // element values.
