@@ -259,8 +259,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         // named, whatever kind of count they are named for.
         if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(37);
-            PyObject value = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return value;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         frame.setline(39);
         throw Py.makeException(frame.getglobal("Exception"), DIM_NAME_REQUIRED);
@@ -270,8 +269,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         frame.setline(42);
         if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(43);
-            PyObject value = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return value;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         frame.setline(45);
         throw Py.makeException(frame.getglobal("Exception"), DIM_NAME_REQUIRED);
@@ -281,8 +279,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         frame.setline(48);
         if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(49);
-            PyObject value = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return value;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         frame.setline(51);
         throw Py.makeException(frame.getglobal("Exception"), DIM_NAME_REQUIRED);
@@ -292,8 +289,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         frame.setline(54);
         if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(55);
-            PyObject value = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return value;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         frame.setline(57);
         throw Py.makeException(frame.getglobal("Exception"), DIM_NAME_REQUIRED);
@@ -303,8 +299,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         frame.setline(60);
         if (frame.getlocal(1)._ne(frame.getglobal("None")).__nonzero__()) {
             frame.setline(61);
-            PyObject value = frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
-            return value;
+            return frame.getlocal(0).__getattr__("dims").__getitem__(frame.getlocal(1));
         }
         frame.setline(63);
         throw Py.makeException(frame.getglobal("Exception"), DIM_NAME_REQUIRED);
@@ -314,8 +309,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         frame.setline(66);
         frame.setlocal(2, frame.getlocal(0).__getattr__("file").invoke("findattr", frame.getlocal(1)));
         frame.setline(67);
-        PyObject value = frame.getlocal(0).__getattr__("file").invoke("readattr", frame.getlocal(2)).__getitem__(TWO);
-        return value;
+        return frame.getlocal(0).__getattr__("file").invoke("readattr", frame.getlocal(2)).__getitem__(TWO);
     }
 
     public PyObject getTrackSegments$9(PyFrame frame) {
@@ -326,40 +320,35 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             // whole variable is read with no subset.
             if (frame.getlocal(0).__getattr__("vars").invoke("has_key", frame.getlocal(1))._eq(ONE).__nonzero__()) {
                 frame.setline(72);
-                PyObject value = frame.getlocal(0).invoke("getValues", frame.getlocal(1));
-                return value;
+                return frame.getlocal(0).invoke("getValues", frame.getlocal(1));
             }
             frame.setline(74);
-            PyObject value3 = frame.getglobal("None");
-            return value3;
+            return frame.getglobal("None");
         }
         frame.setline(76);
-        PyObject value5 = frame.getglobal("None");
-        return value5;
+        return frame.getglobal("None");
     }
 
     public PyObject getValues$10(PyFrame frame) {
         frame.setline(79);
         if (frame.getlocal(0).__getattr__("vars").invoke("has_key", frame.getlocal(1))._eq(ZERO).__nonzero__()) {
             frame.setline(80);
-            PyObject value = frame.getglobal("None");
-            return value;
+            return frame.getglobal("None");
         }
         frame.setline(81);
-        PyObject value3 = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ZERO);
-        frame.setlocal(8, value3);
+        frame.setlocal(8, frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ZERO));
         frame.setline(83);
         // The three None tests are chained so the whole-variable read happens only when start,
         // size and stride are all None. If any one is given, start and size must both be supplied,
         // because only stride gets a default below.
-        PyObject value4 = frame.getlocal(2)._eq(frame.getglobal("None"));
-        if (value4.__nonzero__()) {
-            value4 = frame.getlocal(3)._eq(frame.getglobal("None"));
+        PyObject wholeVariable = frame.getlocal(2)._eq(frame.getglobal("None"));
+        if (wholeVariable.__nonzero__()) {
+            wholeVariable = frame.getlocal(3)._eq(frame.getglobal("None"));
         }
-        if (value4.__nonzero__()) {
-            value4 = frame.getlocal(4)._eq(frame.getglobal("None"));
+        if (wholeVariable.__nonzero__()) {
+            wholeVariable = frame.getlocal(4)._eq(frame.getglobal("None"));
         }
-        if (value4.__nonzero__()) {
+        if (wholeVariable.__nonzero__()) {
             // no subset requested: read the whole variable
             frame.setline(85);
             PyObject pyList = new PyList(Py.EmptyObjects);
@@ -376,8 +365,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             pyList = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(TWO);
             frame.setlocal(5, pyList);
             frame.setline(89);
-            pyList = frame.getglobal("len").__call__(frame.getlocal(5));
-            frame.setlocal(7, pyList);
+            frame.setlocal(7, frame.getglobal("len").__call__(frame.getlocal(5)));
             frame.setline(90);
             PyObject sequence = frame.getglobal("xrange").__call__(frame.getlocal(7));
             int index = 0;
@@ -403,8 +391,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             pyObjectArr[2] = frame.getlocal(3);
             // readdata takes (start, stride, size) in that order, as in getValue; only item 2 of
             // its result is returned.
-            PyObject result = frame.getlocal(8).invoke("readdata", pyObjectArr).__getitem__(TWO);
-            return result;
+            return frame.getlocal(8).invoke("readdata", pyObjectArr).__getitem__(TWO);
         }
         frame.setline(96);
         // Start and size are passed through as given; only a missing stride is replaced by ones,
@@ -412,14 +399,13 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         if (frame.getlocal(4)._eq(frame.getglobal("None")).__nonzero__()) {
             // default stride of 1 in every dimension
             frame.setline(97);
-            PyObject pyList2 = new PyList(Py.EmptyObjects);
-            frame.setlocal(4, pyList2);
+            PyObject pyList = new PyList(Py.EmptyObjects);
+            frame.setlocal(4, pyList);
             frame.setline(98);
-            pyList2 = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(TWO);
-            frame.setlocal(5, pyList2);
+            pyList = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(TWO);
+            frame.setlocal(5, pyList);
             frame.setline(99);
-            pyList2 = frame.getglobal("len").__call__(frame.getlocal(5));
-            frame.setlocal(7, pyList2);
+            frame.setlocal(7, frame.getglobal("len").__call__(frame.getlocal(5)));
             frame.setline(100);
             PyObject sequence = frame.getglobal("xrange").__call__(frame.getlocal(7));
             int index = 0;
@@ -440,8 +426,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         pyObjectArr[0] = frame.getlocal(2);
         pyObjectArr[1] = frame.getlocal(4);
         pyObjectArr[2] = frame.getlocal(3);
-        PyObject result = frame.getlocal(8).invoke("readdata", pyObjectArr).__getitem__(TWO);
-        return result;
+        return frame.getlocal(8).invoke("readdata", pyObjectArr).__getitem__(TWO);
     }
 
     public PyObject getValue$11(PyFrame frame) {
@@ -452,11 +437,11 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             PyObject value = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ZERO);
             frame.setlocal(5, value);
             frame.setline(107);
-            PyList pyArray = new PyList(Py.EmptyObjects);
-            frame.setlocal(3, pyArray);
+            PyList pyList = new PyList(Py.EmptyObjects);
+            frame.setlocal(3, pyList);
             frame.setline(108);
-            pyArray = new PyList(Py.EmptyObjects);
-            frame.setlocal(6, pyArray);
+            pyList = new PyList(Py.EmptyObjects);
+            frame.setlocal(6, pyList);
             frame.setline(109);
             // read a single element at the given start position
             PyObject sequence = frame.getglobal("xrange").__call__(frame.getglobal("len").__call__(frame.getlocal(2)));
@@ -482,59 +467,53 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             pyObjectArr[0] = frame.getlocal(2);
             pyObjectArr[1] = frame.getlocal(3);
             pyObjectArr[2] = frame.getlocal(6);
-            PyObject result = frame.getlocal(5).invoke("readdata", pyObjectArr).__getitem__(TWO);
-            return result;
+            return frame.getlocal(5).invoke("readdata", pyObjectArr).__getitem__(TWO);
         }
         frame.setline(114);
-        PyObject value2 = frame.getglobal("None");
-        return value2;
+        return frame.getglobal("None");
     }
 
     public PyObject getObsScaleOffset$12(PyFrame frame) {
         frame.setline(118);
         if (frame.getlocal(0).__getattr__("vars").invoke("has_key", frame.getlocal(1))._eq(ZERO).__nonzero__()) {
             frame.setline(119);
-            PyObject value = new PyTuple(new PyObject[]{frame.getglobal("None"), frame.getglobal("None")});
-            return value;
+            return new PyTuple(new PyObject[]{frame.getglobal("None"), frame.getglobal("None")});
         }
         frame.setline(120);
-        PyObject value3 = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ZERO);
-        frame.setlocal(4, value3);
+        frame.setlocal(4, frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ZERO));
         try {
             frame.setline(122);
             // findattr gives the attribute index; a negative index is treated below as a missing
             // attribute.
-            PyObject value4 = frame.getlocal(4).invoke("findattr", frame.getlocal(2));
-            frame.setlocal(5, value4);
+            PyObject value = frame.getlocal(4).invoke("findattr", frame.getlocal(2));
+            frame.setlocal(5, value);
             frame.setline(123);
-            value4 = frame.getlocal(4).invoke("findattr", frame.getlocal(3));
-            frame.setlocal(6, value4);
+            value = frame.getlocal(4).invoke("findattr", frame.getlocal(3));
+            frame.setlocal(6, value);
         } catch (Throwable exc) {
             // lookup failed: mark both attributes as missing
             Py.setException(exc, frame);
             frame.setline(125);
-            PyObject value4 = ONE.__neg__();
-            frame.setlocal(5, value4);
+            PyObject value = ONE.__neg__();
+            frame.setlocal(5, value);
             frame.setline(126);
-            value4 = ONE.__neg__();
-            frame.setlocal(6, value4);
+            value = ONE.__neg__();
+            frame.setlocal(6, value);
         }
         frame.setline(127);
         // Both attributes must be present: if either index is negative the result is (None, None),
         // the same as for an unknown variable.
-        PyObject value5 = frame.getlocal(5)._lt(ZERO);
-        if (!value5.__nonzero__()) {
-            value5 = frame.getlocal(6)._lt(ZERO);
+        PyObject missing = frame.getlocal(5)._lt(ZERO);
+        if (!missing.__nonzero__()) {
+            missing = frame.getlocal(6)._lt(ZERO);
         }
-        if (value5.__nonzero__()) {
+        if (missing.__nonzero__()) {
             frame.setline(128);
-            PyObject value6 = new PyTuple(new PyObject[]{frame.getglobal("None"), frame.getglobal("None")});
-            return value6;
+            return new PyTuple(new PyObject[]{frame.getglobal("None"), frame.getglobal("None")});
         }
         frame.setline(130);
         // Returns (scale, offset) in that order, each taken as item 2 of its readattr result.
-        PyObject value62 = new PyTuple(new PyObject[]{frame.getlocal(4).invoke("readattr", frame.getlocal(5)).__getitem__(TWO), frame.getlocal(4).invoke("readattr", frame.getlocal(6)).__getitem__(TWO)});
-        return value62;
+        return new PyTuple(new PyObject[]{frame.getlocal(4).invoke("readattr", frame.getlocal(5)).__getitem__(TWO), frame.getlocal(4).invoke("readattr", frame.getlocal(6)).__getitem__(TWO)});
     }
 
     public PyObject getObsDimOrder$13(PyFrame frame) {
@@ -543,15 +522,15 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(0).__getattr__("readerTable").__getattr__("observation")).__getitem__(ONE);
         frame.setlocal(4, value);
         frame.setline(134);
-        PyList pyArray = new PyList(Py.EmptyObjects);
-        frame.setlocal(5, pyArray);
+        PyList pyList = new PyList(Py.EmptyObjects);
+        frame.setlocal(5, pyList);
         frame.setline(136);
         // The result lists positions in the order channel, element, line. Example: dimension names
         // ["line", "elem", "band"] with channelIndex "band", obsElement "elem" and obsLine "line"
         // give [2, 1, 0]. A name not found adds nothing, and a name that occurs twice adds both
         // positions.
-        PyList pyArray2 = new PyList(new PyObject[]{frame.getlocal(0).__getattr__("readerTable").__getattr__("channelIndex"), frame.getlocal(0).__getattr__("readerTable").__getattr__("obsElement"), frame.getlocal(0).__getattr__("readerTable").__getattr__("obsLine")});
-        frame.setlocal(3, pyArray2);
+        pyList = new PyList(new PyObject[]{frame.getlocal(0).__getattr__("readerTable").__getattr__("channelIndex"), frame.getlocal(0).__getattr__("readerTable").__getattr__("obsElement"), frame.getlocal(0).__getattr__("readerTable").__getattr__("obsLine")});
+        frame.setlocal(3, pyList);
         frame.setline(137);
         PyObject sequence = frame.getlocal(3);
         int index = 0;
@@ -582,8 +561,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             index++;
         }
         frame.setline(141);
-        PyObject value22 = frame.getlocal(5);
-        return value22;
+        return frame.getlocal(5);
     }
 
     public PyObject getDimOrder$14(PyFrame frame) {
@@ -593,8 +571,8 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getlocal(0).__getattr__("vars").__getitem__(frame.getlocal(1)).__getitem__(ONE);
         frame.setlocal(5, value);
         frame.setline(145);
-        PyList pyArray = new PyList(Py.EmptyObjects);
-        frame.setlocal(6, pyArray);
+        PyList pyList = new PyList(Py.EmptyObjects);
+        frame.setlocal(6, pyList);
         frame.setline(146);
         PyObject sequence = frame.getlocal(2);
         int index = 0;
@@ -625,8 +603,7 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
             index++;
         }
         frame.setline(150);
-        PyObject value4 = frame.getlocal(6);
-        return value4;
+        return frame.getlocal(6);
     }
 
     public PyObject verifyName$15(PyFrame frame) {
@@ -635,18 +612,15 @@ public class HDF4File$py extends PyFunctionTable implements PyRunnable {
         // a boolean.
         if (frame.getlocal(0).__getattr__("dims").invoke("has_key", frame.getlocal(1))._eq(ONE).__nonzero__()) {
             frame.setline(155);
-            PyObject value = ONE;
-            return value;
+            return ONE;
         }
         frame.setline(156);
         if (frame.getlocal(0).__getattr__("vars").invoke("has_key", frame.getlocal(1))._eq(ONE).__nonzero__()) {
             frame.setline(157);
-            PyObject value3 = ONE;
-            return value3;
+            return ONE;
         }
         frame.setline(158);
-        PyObject value4 = ZERO;
-        return value4;
+        return ZERO;
     }
 
     public PyCode getMain() {
