@@ -106,12 +106,9 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         pyFrame.setline(2);
         pyFrame.setlocal("ucar", imp.importOne("ucar", pyFrame));
         pyFrame.setline(3);
-        final String[] array3 = { "URL" };
-        final PyObject[] importFrom3 = imp.importFrom("java.net", array3, pyFrame);
-        pyFrame.setlocal("URL", importFrom3[0]);
+        pyFrame.setlocal("URL", imp.importFrom("java.net", new String[] { "URL" }, pyFrame)[0]);
         pyFrame.setline(6);
-        final PyObject[] array4 = Py.EmptyObjects;
-        pyFrame.setlocal("netcdfhelper", Py.makeClass("netcdfhelper", array4, netcdfhelper$py.classCode, null));
+        pyFrame.setlocal("netcdfhelper", Py.makeClass("netcdfhelper", Py.EmptyObjects, netcdfhelper$py.classCode, null));
         return Py.None;
     }
     
@@ -121,35 +118,26 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
      */
     public PyObject netcdfhelper$1(final PyFrame pyFrame) {
         pyFrame.setline(8);
-        PyObject[] array = Py.EmptyObjects;
-        pyFrame.setlocal("__init__", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.initCode, netcdfhelper$py.INIT_DOC));
+        pyFrame.setlocal("__init__", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.initCode, netcdfhelper$py.INIT_DOC));
         pyFrame.setline(26);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("close", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.closeCode, (PyObject) null));
+        pyFrame.setlocal("close", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.closeCode, (PyObject) null));
         pyFrame.setline(29);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getDimensions", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getDimensionsCode, netcdfhelper$py.DIMENSIONS_DOC));
+        pyFrame.setlocal("getDimensions", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getDimensionsCode, netcdfhelper$py.DIMENSIONS_DOC));
         pyFrame.setline(40);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getAttributes", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getAttributesCode, netcdfhelper$py.ATTRIBUTES_DOC));
+        pyFrame.setlocal("getAttributes", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getAttributesCode, netcdfhelper$py.ATTRIBUTES_DOC));
         pyFrame.setline(50);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getAttribute", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getAttributeCode, netcdfhelper$py.ATTRIBUTE_DOC));
+        pyFrame.setlocal("getAttribute", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getAttributeCode, netcdfhelper$py.ATTRIBUTE_DOC));
         pyFrame.setline(56);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getVariable", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getVariableCode, netcdfhelper$py.VARIABLE_DOC));
+        pyFrame.setlocal("getVariable", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getVariableCode, netcdfhelper$py.VARIABLE_DOC));
         pyFrame.setline(62);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getVariables", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getVariablesCode, netcdfhelper$py.VARIABLES_DOC));
+        pyFrame.setlocal("getVariables", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getVariablesCode, netcdfhelper$py.VARIABLES_DOC));
         pyFrame.setline(72);
-        array = Py.EmptyObjects;
-        pyFrame.setlocal("getFloat", new PyFunction(pyFrame.f_globals, array, netcdfhelper$py.getFloatCode, netcdfhelper$py.FLOAT_DOC));
+        pyFrame.setlocal("getFloat", new PyFunction(pyFrame.f_globals, Py.EmptyObjects, netcdfhelper$py.getFloatCode, netcdfhelper$py.FLOAT_DOC));
         pyFrame.setline(84);
-        final PyObject f_globals = pyFrame.f_globals;
         // getValues takes three defaults, all None, which line up with its last three parameters:
         // start, size and stride.
-        final PyObject[] array2 = { pyFrame.getname("None"), pyFrame.getname("None"), pyFrame.getname("None") };
-        pyFrame.setlocal("getValues", new PyFunction(f_globals, array2, netcdfhelper$py.getValuesCode, (PyObject) null));
+        final PyObject[] defaults = { pyFrame.getname("None"), pyFrame.getname("None"), pyFrame.getname("None") };
+        pyFrame.setlocal("getValues", new PyFunction(pyFrame.f_globals, defaults, netcdfhelper$py.getValuesCode, (PyObject) null));
         return pyFrame.getf_locals();
     }
     
@@ -162,8 +150,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
         // falls back from a local file to a remote DODS file, then to a URL
         try {
             pyFrame.setline(13);
-            final PyObject _callextra = pyFrame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", pyFrame.getlocal(1));
-            pyFrame.getlocal(0).__setattr__("file", _callextra);
+            pyFrame.getlocal(0).__setattr__("file", pyFrame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", pyFrame.getlocal(1)));
         }
         catch (Throwable t) {
             Py.setException(t, pyFrame);
@@ -175,8 +162,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
             Py.println(netcdfhelper$py.DODS_TRY_MSG);
             try {
                 pyFrame.setline(18);
-                final PyObject _callextra2 = pyFrame.getglobal("ucar").__getattr__("nc2").__getattr__("dods").invoke("DODSNetcdfFile", pyFrame.getlocal(1));
-                pyFrame.getlocal(0).__setattr__("file", _callextra2);
+                pyFrame.getlocal(0).__setattr__("file", pyFrame.getglobal("ucar").__getattr__("nc2").__getattr__("dods").invoke("DODSNetcdfFile", pyFrame.getlocal(1)));
             }
             catch (Throwable t2) {
                 Py.setException(t2, pyFrame);
@@ -192,8 +178,7 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                 // raises, the exception leaves __init__ and no file attribute is set.
                 pyFrame.setlocal(2, pyFrame.getglobal("URL").__call__(pyFrame.getlocal(1)));
                 pyFrame.setline(23);
-                final PyObject _callextra3 = pyFrame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", pyFrame.getlocal(2));
-                pyFrame.getlocal(0).__setattr__("file", _callextra3);
+                pyFrame.getlocal(0).__setattr__("file", pyFrame.getglobal("ucar").__getattr__("nc2").invoke("NetcdfFile", pyFrame.getlocal(2)));
             }
         }
         return Py.None;
@@ -213,13 +198,11 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getDimensions$4(final PyFrame pyFrame) {
         pyFrame.setline(30);
         pyFrame.setline(33);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getDimensions").invoke("iterator");
         // The iterator, the dict and the current dimension are kept on self as di, dim and dit, so
         // each call overwrites the results of the last one.
-        pyFrame.getlocal(0).__setattr__("di", _callextra);
+        pyFrame.getlocal(0).__setattr__("di", pyFrame.getlocal(0).__getattr__("file").invoke("getDimensions").invoke("iterator"));
         pyFrame.setline(34);
-        final PyDictionary _dict = new PyDictionary(Py.EmptyObjects);
-        pyFrame.getlocal(0).__setattr__("dim", _dict);
+        pyFrame.getlocal(0).__setattr__("dim", new PyDictionary(Py.EmptyObjects));
         while (true) {
             pyFrame.setline(35);
             // An empty file yields an empty dict; a repeated name would keep the length seen last.
@@ -227,11 +210,10 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                 break;
             }
             pyFrame.setline(36);
-            final PyObject _callextra2 = pyFrame.getlocal(0).__getattr__("di").invoke("next");
-            pyFrame.getlocal(0).__setattr__("dit", _callextra2);
+            pyFrame.getlocal(0).__setattr__("dit", pyFrame.getlocal(0).__getattr__("di").invoke("next"));
             pyFrame.setline(37);
-            final PyObject _callextra3 = pyFrame.getlocal(0).__getattr__("dit").invoke("getLength");
-            pyFrame.getlocal(0).__getattr__("dim").__setitem__(pyFrame.getlocal(0).__getattr__("dit").invoke("getName"), _callextra3);
+            final PyObject length = pyFrame.getlocal(0).__getattr__("dit").invoke("getLength");
+            pyFrame.getlocal(0).__getattr__("dim").__setitem__(pyFrame.getlocal(0).__getattr__("dit").invoke("getName"), length);
         }
         pyFrame.setline(38);
         return pyFrame.getlocal(0).__getattr__("dim");
@@ -244,11 +226,9 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getAttributes$5(final PyFrame pyFrame) {
         pyFrame.setline(41);
         pyFrame.setline(44);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getGlobalAttributes").invoke("iterator");
-        pyFrame.getlocal(0).__setattr__("ai", _callextra);
+        pyFrame.getlocal(0).__setattr__("ai", pyFrame.getlocal(0).__getattr__("file").invoke("getGlobalAttributes").invoke("iterator"));
         pyFrame.setline(45);
-        final PyList _list = new PyList(Py.EmptyObjects);
-        pyFrame.getlocal(0).__setattr__("att", _list);
+        pyFrame.getlocal(0).__setattr__("att", new PyList(Py.EmptyObjects));
         while (true) {
             pyFrame.setline(46);
             if (!pyFrame.getlocal(0).__getattr__("ai").invoke("hasNext").__nonzero__()) {
@@ -287,11 +267,9 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
     public PyObject getVariables$8(final PyFrame pyFrame) {
         pyFrame.setline(63);
         pyFrame.setline(66);
-        final PyObject _callextra = pyFrame.getlocal(0).__getattr__("file").invoke("getVariables").invoke("iterator");
-        pyFrame.getlocal(0).__setattr__("vi", _callextra);
+        pyFrame.getlocal(0).__setattr__("vi", pyFrame.getlocal(0).__getattr__("file").invoke("getVariables").invoke("iterator"));
         pyFrame.setline(67);
-        final PyList _list = new PyList(Py.EmptyObjects);
-        pyFrame.getlocal(0).__setattr__("var", _list);
+        pyFrame.getlocal(0).__setattr__("var", new PyList(Py.EmptyObjects));
         while (true) {
             pyFrame.setline(68);
             if (!pyFrame.getlocal(0).__getattr__("vi").invoke("hasNext").__nonzero__()) {
@@ -422,7 +400,6 @@ public class netcdfhelper$py extends PyFunctionTable implements PyRunnable {
                 pyFrame.setlocal(6, i2);
                 pyFrame.setline(105);
                 // slices are applied from the last dimension backwards
-                final PyObject ma2 = pyFrame.getglobal("ucar").__getattr__("ma2");
                 final PyObject[] sliceArgs = new PyObject[3];
                 sliceArgs[0] = pyFrame.getlocal(10);
                 // Going from the highest index down means removing one dimension does not renumber
