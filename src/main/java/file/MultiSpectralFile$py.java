@@ -12,7 +12,7 @@ import org.python.core.PyString;
 // Compiled module defining the Python class MultiSpectralFile, which delegates every call to its reader.
 public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable {
     static final MultiSpectralFile$py self;
-    static final PyString _0;
+    static final PyString FILE_PATH;
 
     static final PyCode f$0;
     static final PyCode MultiSpectralFile$1;
@@ -33,7 +33,7 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
 
     static {
         self = new MultiSpectralFile$py();
-        _0 = Py.newString("C:\\java\\hydra\\.\\multispectral\\Lib\\file\\MultiSpectralFile.py");
+        FILE_PATH = Py.newString("C:\\java\\hydra\\.\\multispectral\\Lib\\file\\MultiSpectralFile.py");
 
         // Each code object carries its own index (here 0) into call_function, and its first-line
         // number matches the setline values used when its body runs.
@@ -270,7 +270,7 @@ public class MultiSpectralFile$py extends PyFunctionTable implements PyRunnable 
     public PyObject f$0(PyFrame frame) {
         // __file__ is set before anything else so the module reports its source path even if class
         // creation fails.
-        frame.setglobal("__file__", _0);
+        frame.setglobal("__file__", FILE_PATH);
         frame.setline(1);
         // The class has no base classes; its body is built by running MultiSpectralFile$1.
         PyObject cls = Py.makeClass("MultiSpectralFile", new PyObject[0], MultiSpectralFile$1, null);

@@ -29,7 +29,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
      * here must match a case there.
      */
     static final PyCode f$0 = Py.newCode(0, new String[0], FILENAME, "?", 0, false, false, self, 0, null, null, 0, 0);
-    static final PyCode f$1 = Py.newCode(0, new String[0], FILENAME, "NetcdfFile", 6, false, false, self, 1, null,
+    static final PyCode NetcdfFile$1 = Py.newCode(0, new String[0], FILENAME, "NetcdfFile", 6, false, false, self, 1, null,
             null, 0, 0);
     static final PyCode __init__$2;
     static final PyCode getNumObsElements$3;
@@ -110,7 +110,7 @@ public class NetcdfFile$py extends PyFunctionTable implements PyRunnable {
 
         frame.setline(6);
         // The class is created with no base classes.
-        frame.setlocal("NetcdfFile", Py.makeClass("NetcdfFile", Py.EmptyObjects, f$1, null));
+        frame.setlocal("NetcdfFile", Py.makeClass("NetcdfFile", Py.EmptyObjects, NetcdfFile$1, null));
 
         return Py.None;
     }
