@@ -64,21 +64,18 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         //
         frame.setline(6);
         frame.setlocal("swing", imp.importOneAs("javax.swing", frame));
-        PyObject temp = null;
 
         //
         // line 7
         //
         frame.setline(7);
         frame.setlocal("java", imp.importOne("java", frame));
-        temp = null;
 
         //
         // line 8
         //
         frame.setline(8);
         frame.setlocal("string", imp.importOne("string", frame));
-        temp = null;
 
         //
         // line 9
@@ -99,14 +96,12 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         String[] import1Tmp = new String[]{"StringBuffer"};
         PyObject[] import1Imports = imp.importFrom("java.lang", import1Tmp, frame);
         frame.setlocal("StringBuffer", import1Imports[0]);
-        import1Imports = null;
 
         //
         // line 12
         //
         frame.setline(12);
         frame.setlocal("time", imp.importOne("time", frame));
-        temp = null;
 
         //
         // line 14
@@ -114,33 +109,28 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(14);
         // These aliases let followHyperlink compare event types against module globals.
         frame.setlocal("ACTIVATED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("ACTIVATED"));
-        temp = null;
 
         //
         // line 15
         //
         frame.setline(15);
         frame.setlocal("ENTERED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("ENTERED"));
-        temp = null;
 
         //
         // line 16
         //
         frame.setline(16);
         frame.setlocal("EXITED", frame.getname("swing").__getattr__("event").__getattr__("HyperlinkEvent").__getattr__("EventType").__getattr__("EXITED"));
-        temp = null;
 
         //
         // line 18
         //
         frame.setline(18);
-        PyObject[] temp_tupleclass = new PyObject[1];
+        PyObject[] bases = new PyObject[1];
         PyObject tmp0 = frame.getname("swing").__getattr__("JFrame");
-        temp_tupleclass[0] = tmp0;
-        tmp0 = null;
+        bases[0] = tmp0;
         // HtmlBrowserWindow subclasses swing.JFrame, and its body runs through code id 1.
-        frame.setlocal("HtmlBrowserWindow", Py.makeClass("HtmlBrowserWindow", temp_tupleclass, html_hydra$py.htmlBrowserWindowCode, null));
-        temp_tupleclass = null;
+        frame.setlocal("HtmlBrowserWindow", Py.makeClass("HtmlBrowserWindow", bases, html_hydra$py.htmlBrowserWindowCode, null));
 
         //
         // line 72
@@ -148,7 +138,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(72);
         PyFunction tmp2 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.gotHDFCode, (PyObject) null);
         frame.setlocal("gotHDF", tmp2);
-        tmp2 = null;
 
         //
         // line 76
@@ -157,8 +146,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject cmp_a0 = frame.getname("__name__");
         PyObject cmp_b0 = MAIN_NAME;
         PyObject cmp_result = cmp_a0._eq(cmp_b0);
-        cmp_a0 = null;
-        cmp_b0 = null;
         // The window is created, with gotHDF as its callback, only when this module is the
         // program's entry point, not when it is imported.
         if (cmp_result.__nonzero__()) {
@@ -176,17 +163,15 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // line 21
         //
         frame.setline(21);
-        PyObject[] temp_tupleclass = new PyObject[2];
+        PyObject[] defaults = new PyObject[2];
         // Default values for urlString and callback. They are evaluated once, when the class body
         // runs.
         PyString default0 = DEFAULT_URL;
-        temp_tupleclass[0] = default0;
+        defaults[0] = default0;
         PyObject none_var_tmp = frame.getname("None");
-        temp_tupleclass[1] = none_var_tmp;
-        none_var_tmp = null;
-        PyFunction tmp3 = new PyFunction(frame.f_globals, temp_tupleclass, html_hydra$py.initCode, (PyObject) null);
+        defaults[1] = none_var_tmp;
+        PyFunction tmp3 = new PyFunction(frame.f_globals, defaults, html_hydra$py.initCode, (PyObject) null);
         frame.setlocal("__init__", tmp3);
-        tmp3 = null;
 
         //
         // line 37
@@ -194,7 +179,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(37);
         PyFunction tmp4 = new PyFunction(frame.f_globals, Py.EmptyObjects, html_hydra$py.followHyperlinkCode, (PyObject) null);
         frame.setlocal("followHyperlink", tmp4);
-        tmp4 = null;
 
         // The class body's locals become the members of HtmlBrowserWindow.
         return frame.getf_locals();
@@ -207,29 +191,21 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(22);
         PyObject[] init0 = new PyObject[3];
         init0[0] = frame.getlocal(0);
-        PyObject default0 = WINDOW_TITLE;
-        init0[1] = default0;
-        PyObject[] default1 = new PyObject[2];
-        PyObject default2 = WIDTH;
-        default1[0] = default2;
-        default2 = null;
-        PyObject default3 = HEIGHT;
-        default1[1] = default3;
-        default3 = null;
-        PyObject default5 = new PyTuple(default1);
-        default1 = null;
-        init0[2] = default5;
-        default5 = null;
+        PyObject arg0 = WINDOW_TITLE;
+        init0[1] = arg0;
+        PyObject[] arg1 = new PyObject[2];
+        PyObject arg2 = WIDTH;
+        arg1[0] = arg2;
+        PyObject arg3 = HEIGHT;
+        arg1[1] = arg3;
+        PyObject arg5 = new PyTuple(arg1);
+        init0[2] = arg5;
         // Keyword names pair with the last entries of the argument array, in order: title, then
         // size (700, 400).
         String[] init1 = new String[]{"title", "size"};
         PyObject[] tmp0 = init0;
         PyObject this_var_tmp = frame.getglobal("swing").__getattr__("JFrame").__getattr__("__init__");
-        init0 = null;
         this_var_tmp.__call__(tmp0, init1);
-        this_var_tmp = null;
-        tmp0 = null;
-        init1 = null;
 
         //
         // line 23
@@ -237,7 +213,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(23);
         PyObject get_result2 = frame.getglobal("java").__getattr__("awt").invoke("BorderLayout");
         frame.getlocal(0).__getattr__("contentPane").__setattr__("layout", get_result2);
-        get_result2 = null;
 
         //
         // line 24
@@ -247,36 +222,24 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // (line 25). editable=0 keeps it read-only so that links fire hyperlink events.
         PyObject get_result3 = frame.getglobal("swing").__getattr__("JEditorPane");
         PyObject[] tmp2 = new PyObject[3];
-        PyObject default7 = ZERO;
-        tmp2[0] = default7;
-        default7 = null;
-        PyObject default8 = frame.getlocal(0).__getattr__("followHyperlink");
-        tmp2[1] = default8;
-        default8 = null;
-        PyObject[] default9 = new PyObject[2];
-        PyObject default10 = HEIGHT;
-        default9[0] = default10;
-        default10 = null;
-        PyObject default12 = PANE_HEIGHT;
-        default9[1] = default12;
-        default12 = null;
-        PyObject default14 = new PyTuple(default9);
-        default9 = null;
-        tmp2[2] = default14;
-        default14 = null;
+        PyObject arg7 = ZERO;
+        tmp2[0] = arg7;
+        PyObject arg8 = frame.getlocal(0).__getattr__("followHyperlink");
+        tmp2[1] = arg8;
+        PyObject[] arg9 = new PyObject[2];
+        PyObject arg10 = HEIGHT;
+        arg9[0] = arg10;
+        PyObject arg12 = PANE_HEIGHT;
+        arg9[1] = arg12;
+        PyObject arg14 = new PyTuple(arg9);
+        tmp2[2] = arg14;
         // hyperlinkUpdate=self.followHyperlink registers the bound method as the pane's hyperlink
         // listener. HEIGHT (400) is used here as the pane's width, with 600 as its height.
         String[] tmp3 = new String[]{"editable", "hyperlinkUpdate", "size"};
         PyObject[] tmp4 = tmp2;
         PyObject this_var_tmp1 = get_result3;
-        tmp2 = null;
         PyObject get_result4 = this_var_tmp1.__call__(tmp4, tmp3);
-        tmp4 = null;
-        tmp3 = null;
-        this_var_tmp1 = null;
-        get_result3 = null;
         frame.getlocal(0).__setattr__("htmlPane", get_result4);
-        get_result4 = null;
 
         //
         // line 25
@@ -293,16 +256,11 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject tmp5 = frame.getglobal("swing").invoke("JScrollPane", frame.getlocal(0).__getattr__("htmlPane"));
         PyObject this_var_tmp3 = frame.getlocal(0).__getattr__("contentPane");
         PyObject[] tmp6 = new PyObject[2];
-        PyObject default16 = tmp5;
-        tmp6[0] = default16;
-        default16 = null;
-        PyObject default17 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("CENTER");
-        tmp6[1] = default17;
-        default17 = null;
+        PyObject arg16 = tmp5;
+        tmp6[0] = arg16;
+        PyObject arg17 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("CENTER");
+        tmp6[1] = arg17;
         PyObject get_result6 = this_var_tmp3.__getattr__("add").__call__(tmp6);
-        this_var_tmp3 = null;
-        tmp6 = null;
-        tmp5 = null;
 
         //
         // line 28
@@ -310,32 +268,21 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         frame.setline(28);
         PyObject get_result7 = frame.getglobal("swing").__getattr__("JLabel");
         PyObject[] tmp7 = new PyObject[2];
-        PyObject default18 = SPACE;
-        tmp7[0] = default18;
-        default18 = null;
-        PyObject[] default19 = new PyObject[2];
-        PyObject default20 = HEIGHT;
-        default19[0] = default20;
-        default20 = null;
-        PyObject default22 = STATUS_HEIGHT;
-        default19[1] = default22;
-        default22 = null;
-        PyObject default24 = new PyTuple(default19);
-        default19 = null;
-        tmp7[1] = default24;
-        default24 = null;
+        PyObject arg18 = SPACE;
+        tmp7[0] = arg18;
+        PyObject[] arg19 = new PyObject[2];
+        PyObject arg20 = HEIGHT;
+        arg19[0] = arg20;
+        PyObject arg22 = STATUS_HEIGHT;
+        arg19[1] = arg22;
+        PyObject arg24 = new PyTuple(arg19);
+        tmp7[1] = arg24;
         // HEIGHT (400) is also the label's preferred width, with a height of 20.
         String[] tmp8 = new String[]{"preferredSize"};
         PyObject[] tmp9 = tmp7;
         PyObject this_var_tmp5 = get_result7;
-        tmp7 = null;
         PyObject get_result8 = this_var_tmp5.__call__(tmp9, tmp8);
-        tmp9 = null;
-        tmp8 = null;
-        this_var_tmp5 = null;
-        get_result7 = null;
         frame.getlocal(0).__setattr__("status", get_result8);
-        get_result8 = null;
 
         //
         // line 29
@@ -344,16 +291,11 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject tmp10 = frame.getlocal(0).__getattr__("contentPane");
         PyObject this_var_tmp7 = tmp10.__getattr__("add");
         PyObject[] d16_arguments = new PyObject[2];
-        PyObject default25 = frame.getlocal(0).__getattr__("status");
-        d16_arguments[0] = default25;
-        default25 = null;
-        PyObject default26 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("SOUTH");
-        d16_arguments[1] = default26;
-        default26 = null;
+        PyObject arg25 = frame.getlocal(0).__getattr__("status");
+        d16_arguments[0] = arg25;
+        PyObject arg26 = frame.getglobal("java").__getattr__("awt").__getattr__("BorderLayout").__getattr__("SOUTH");
+        d16_arguments[1] = arg26;
         PyObject get_result9 = this_var_tmp7.__call__(d16_arguments);
-        this_var_tmp7 = null;
-        d16_arguments = null;
-        tmp10 = null;
 
         //
         // line 31
@@ -363,7 +305,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // followed.
         PyObject get_result12 = frame.getlocal(0).__getattr__("htmlPane").invoke("getPage");
         frame.getlocal(0).__setattr__("newURL", get_result12);
-        get_result12 = null;
 
         //
         // line 34
@@ -372,12 +313,9 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject this_var_tmp8 = frame.getlocal(0).__getattr__("setDefaultCloseOperation");
         PyObject[] d17_arguments = new PyObject[1];
         // Closing disposes only this frame and does not exit the JVM.
-        PyObject default27 = frame.getglobal("swing").__getattr__("JFrame").__getattr__("DISPOSE_ON_CLOSE");
-        d17_arguments[0] = default27;
-        default27 = null;
+        PyObject arg27 = frame.getglobal("swing").__getattr__("JFrame").__getattr__("DISPOSE_ON_CLOSE");
+        d17_arguments[0] = arg27;
         PyObject get_result14 = this_var_tmp8.__call__(d17_arguments);
-        this_var_tmp8 = null;
-        d17_arguments = null;
 
         //
         // line 35
@@ -387,7 +325,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         // and .nc links.
         PyObject get_result16 = frame.getlocal(2);
         frame.getlocal(0).__setattr__("callback", get_result16);
-        get_result16 = null;
         return Py.None;
     }
 
@@ -399,8 +336,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         PyObject get_result1 = frame.getlocal(1).__getattr__("eventType");
         PyObject cmp_b0 = frame.getglobal("ACTIVATED");
         PyObject cmp_result = get_result1._eq(cmp_b0);
-        get_result1 = null;
-        cmp_b0 = null;
         if (cmp_result.__nonzero__()) {
             //
             // line 39
@@ -408,7 +343,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
             frame.setline(39);
             PyObject get_result2 = frame.getglobal("StringBuffer").__call__();
             frame.setlocal(3, get_result2);
-            get_result2 = null;
 
             //
             // line 41
@@ -422,14 +356,12 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 // Evaluated only when the .hdf test fails, like Python's "or".
                 cmp_result0 = frame.getlocal(1).__getattr__("URL").invoke("toString").invoke("lower").invoke("endswith", NC_SUFFIX);
             }
-            get_result3 = null;
             if (cmp_result0.__nonzero__()) {
                 //
                 // line 44
                 //
                 frame.setline(44);
                 PyObject get_result4 = frame.getlocal(0).invoke("callback", frame.getlocal(1).__getattr__("URL"));
-                get_result4 = null;
             } else {
                 //
                 // line 46
@@ -439,7 +371,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 // that filtered text replaces the pane's. (setPage would load it after this handler,
                 // on the event thread, over the filtered text.)
                 PyObject get_result5 = frame.getlocal(0).__getattr__("htmlPane").invoke("getDocument").invoke("setBase", frame.getlocal(1).__getattr__("URL"));
-                get_result5 = null;
 
                 //
                 // line 48
@@ -449,8 +380,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 PyObject get_result7 = frame.getlocal(1).__getattr__("URL");
                 PyObject tmp13 = get_result7;
                 frame.getlocal(0).__setattr__("newURL", tmp13);
-                tmp13 = null;
-                get_result7 = null;
 
                 //
                 // line 50
@@ -458,7 +387,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 frame.setline(50);
                 PyObject get_result8 = frame.getglobal("BufferedReader").__call__(frame.getglobal("InputStreamReader").__call__(frame.getlocal(0).__getattr__("newURL").invoke("openStream")));
                 frame.setlocal(2, get_result8);
-                get_result8 = null;
 
                 // The reader is closed in the finally below, however the loop ends.
                 try {
@@ -478,8 +406,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                         PyObject get_result9 = frame.getlocal(2).invoke("readLine");
                         PyObject tmp14 = get_result9;
                         frame.setlocal(4, tmp14);
-                        tmp14 = null;
-                        get_result9 = null;
 
                         //
                         // line 53
@@ -487,7 +413,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                         frame.setline(53);
                         PyObject cmp_b7 = frame.getglobal("None");
                         PyObject cmp_result5 = frame.getlocal(4)._eq(cmp_b7);
-                        cmp_b7 = null;
                         // readLine returns None at end of stream. An empty line is "" and does not
                         // end the loop.
                         if (cmp_result5.__nonzero__()) {
@@ -505,23 +430,17 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                             PyObject get_result10 = frame.getlocal(4).invoke("find", HREF_T1);
                             PyObject cmp_b8 = ZERO;
                             PyObject cmp_result10 = get_result10._gt(cmp_b8);
-                            get_result10 = null;
-                            cmp_b8 = null;
                             PyObject cmp_result11 = cmp_result10;
                             if (cmp_result11.__not__().__nonzero__()) {
                                 PyObject get_result11 = frame.getlocal(4).invoke("find", HREF_A1);
                                 PyObject cmp_b9 = ZERO;
                                 PyObject cmp_result12 = get_result11._gt(cmp_b9);
-                                get_result11 = null;
-                                cmp_b9 = null;
                                 cmp_result11 = cmp_result12;
                             }
                             if (cmp_result11.__not__().__nonzero__()) {
                                 PyObject get_result12 = frame.getlocal(4).invoke("find", HREF_AIRS);
                                 PyObject cmp_b10 = ZERO;
                                 PyObject cmp_result13 = get_result12._gt(cmp_b10);
-                                get_result12 = null;
-                                cmp_b10 = null;
                                 cmp_result11 = cmp_result13;
                             }
                             if (cmp_result11.__nonzero__()) {
@@ -536,22 +455,16 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                                 PyObject get_result13 = frame.getlocal(4).invoke("find", HDF_1000M);
                                 PyObject cmp_b11 = ZERO;
                                 PyObject cmp_result14 = get_result13._gt(cmp_b11);
-                                get_result13 = null;
-                                cmp_b11 = null;
                                 PyObject cmp_result15 = cmp_result14;
                                 if (cmp_result15.__not__().__nonzero__()) {
                                     PyObject get_result14 = frame.getlocal(4).invoke("find", AIRS_RAD);
                                     PyObject cmp_b12 = ZERO;
                                     PyObject cmp_result16 = get_result14._gt(cmp_b12);
-                                    get_result14 = null;
-                                    cmp_b12 = null;
                                     cmp_result15 = cmp_result16;
                                     if (cmp_result15.__nonzero__()) {
                                         PyObject get_result15 = frame.getlocal(4).invoke("find", HDF_SUFFIX);
                                         PyObject cmp_b13 = ZERO;
                                         PyObject cmp_result17 = get_result15._gt(cmp_b13);
-                                        get_result15 = null;
-                                        cmp_b13 = null;
                                         cmp_result15 = cmp_result17;
                                     }
                                 }
@@ -564,8 +477,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                                     PyObject get_result16 = frame.getlocal(4)._add(NEWLINE);
                                     PyObject the_arg_tmp = get_result16;
                                     frame.getlocal(3).invoke("append", the_arg_tmp);
-                                    the_arg_tmp = null;
-                                    get_result16 = null;
                                 }
                             } else {
                                 //
@@ -577,8 +488,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                                 PyObject get_result17 = frame.getlocal(4)._add(NEWLINE);
                                 PyObject the_arg_tmp1 = get_result17;
                                 frame.getlocal(3).invoke("append", the_arg_tmp1);
-                                the_arg_tmp1 = null;
-                                get_result17 = null;
                             }
                         }
                     } else {
@@ -591,7 +500,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 //
                 frame.setline(64);
                 PyObject get_result18 = frame.getlocal(2).invoke("close");
-                get_result18 = null;
                 }
 
                 //
@@ -601,7 +509,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 // Replaces the shown page with the filtered text. newURL holds the page's
                 // URL.
                 PyObject get_result19 = frame.getlocal(0).__getattr__("htmlPane").invoke("setText", frame.getlocal(3).invoke("toString"));
-                get_result19 = null;
             }
         } else {
             //
@@ -611,8 +518,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
             PyObject get_result20 = frame.getlocal(1).__getattr__("eventType");
             PyObject cmp_b14 = frame.getglobal("ENTERED");
             PyObject cmp_result18 = get_result20._eq(cmp_b14);
-            get_result20 = null;
-            cmp_b14 = null;
             if (cmp_result18.__nonzero__()) {
                 //
                 // line 68
@@ -622,8 +527,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 PyObject tmp37 = get_result21;
                 // Hovering over a link shows its full URL in the status label.
                 frame.getlocal(0).__getattr__("status").__setattr__("text", tmp37);
-                tmp37 = null;
-                get_result21 = null;
             } else {
                 //
                 // line 69
@@ -632,8 +535,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                 PyObject get_result22 = frame.getlocal(1).__getattr__("eventType");
                 PyObject cmp_b15 = frame.getglobal("EXITED");
                 PyObject cmp_result19 = get_result22._eq(cmp_b15);
-                get_result22 = null;
-                cmp_b15 = null;
                 if (cmp_result19.__nonzero__()) {
                     //
                     // line 70
@@ -643,8 +544,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
                     PyString get_result23 = SPACE;
                     PyString tmp38 = get_result23;
                     frame.getlocal(0).__getattr__("status").__setattr__("text", tmp38);
-                    tmp38 = null;
-                    get_result23 = null;
                 }
             }
         }
@@ -662,7 +561,6 @@ public class html_hydra$py extends PyFunctionTable implements PyRunnable {
         Py.printComma(GOT_HDF_MESSAGE);
         PyObject get_result1 = frame.getlocal(0);
         Py.println(get_result1);
-        get_result1 = null;
         return Py.None;
     }
 
