@@ -85,8 +85,7 @@ public class DisplayTest extends PythonTestCase {
             assert not display.isEventEnabled(DisplayEvent.MOUSE_DRAGGED)
             start_x, start_y = list(hx[0].getRange()), list(hy[0].getRange())
             rangeZoom.setData(Gridded2DSet(RealTupleType(hx[0].getScalar(), hy[0].getScalar()), [[50.0, 120.0], [2.0, 9.0]], 2))
-            waitFor(lambda: list(hx[0].getRange()) == [50.0, 120.0])
-            assert list(hy[0].getRange()) == [2.0, 9.0]
+            waitFor(lambda: (list(hx[0].getRange()), list(hy[0].getRange())) == ([50.0, 120.0], [2.0, 9.0]))
             press('reset')
             assert enabled(zoomer, display) == [0] and enabled(rangeZoom, histogram) == [0]
             release(histogram)
