@@ -38,21 +38,32 @@ public class BrowserTest extends PythonTestCase {
             # the hyperlink event, on the event thread as Swing sends it
             event = HyperlinkEvent(window.htmlPane, type, URL(url))
             onEventThread(lambda: window.followHyperlink(event))
+        def loaded(make):
+            # makes the browser window on the event thread and waits for its first page, whose
+            # loader ends with a page property change there: a listener added in the same call hears it
+            pages = []
+            def made():
+                window = make()
+                window.htmlPane.propertyChange = lambda event: event.getPropertyName() == 'page' and pages.append(event)
+                return window
+            window = onEventThread(made)
+            waitFor(lambda: pages)
+            assert 'passes of 2026-12-12' in onEventThread(window.htmlPane.getText)
+            return window
         def startWindow(module):
             # runs module as the program, and returns the browser window it opens
             before = list(Frame.getFrames())
-            Start.main([module])
-            window = [f for f in Frame.getFrames() if f not in before and f.getTitle() == 'Direct Broadcast Browser'][0]
-            waitFor(lambda: 'passes of 2026-12-12' in onEventThread(window.htmlPane.getText))
-            return window
+            def started():
+                Start.main([module])
+                return [f for f in Frame.getFrames() if f not in before and f.getTitle() == 'Direct Broadcast Browser'][0]
+            return loaded(started)
         """;
 
     @Test
     public void followingAListingShowsItFiltered() {
         python( BROWSER + """
             import html_hydra
-            window = html_hydra.HtmlBrowserWindow(SITE + 'index.html')
-            waitFor(lambda: 'passes of 2026-12-12' in onEventThread(window.htmlPane.getText))
+            window = loaded(lambda: html_hydra.HtmlBrowserWindow(SITE + 'index.html'))
             fire(window, HyperlinkEvent.EventType.ACTIVATED, SITE + 'passes.html')
             waitFor(lambda: 'all passes' in onEventThread(window.htmlPane.getText))
             text = onEventThread(window.htmlPane.getText)

@@ -61,6 +61,8 @@ public class DisplayTest extends PythonTestCase {
             def enabled(ref, d):
                 return [r.getEnabled() for r in d.getRendererVector() if r.getLinks()[0].getDataReference() == ref]
             projection = display.getProjectionControl()
+            # each transform of the display writes back the projection it read: all are done before a zoom
+            waitFor(lambda: ActionImpl.getTaskCount() == 0)
             start = list(projection.getMatrix())
             scaled = lambda s: list(MouseBehaviorJ3D.static_multiply_matrix(MouseBehaviorJ3D.static_make_matrix(0, 0, 0, s, 0, 0, 0), start))
             press('zoomup')
@@ -153,6 +155,8 @@ public class DisplayTest extends PythonTestCase {
 
             menu = ColorScaleSelect.ColorScaleSelect('colour', rgb)
             stretch = histostretch.dragHistLocationColorFunction(rgb, image, [0.0, 299.0, 400.0, 500.0, 600.0], menu.currentTable, menu)
+            # the stretch's own first update writes its fields: done before they are typed into
+            waitFor(lambda: ActionImpl.getTaskCount() == 0)
             stretch.leftSelectTextField.setText('100')
             stretch.leftSelectTextField.postActionEvent()
             waitFor(lambda: list(rgb.getRange()) == [100.0, 200.0])
