@@ -50,7 +50,8 @@ public class DisplayTest extends PythonTestCase {
             subsetImage.SubsetImage(image, display, xmap, ymap, lambda lines, elems: None, subsetRef)
             toolbar.addHAction(DisplayViewSelect.RubberBandSubset(toolbar.listeners, subsetRef))
             def press(command):
-                toolbar.select(ActionEvent(toolbar, 0, command))
+                # on the event thread, as a click on the toolbar: after the display events handed on before it
+                onEventThread(lambda: toolbar.select(ActionEvent(toolbar, 0, command)))
             def release(d, id=DisplayEvent.MOUSE_RELEASED_RIGHT):
                 d.notifyListeners(DisplayEvent(d, id))
             def functionMap(d):
@@ -178,6 +179,8 @@ public class DisplayTest extends PythonTestCase {
             def mouse(id, x, y):
                 # a right-button event, handed on off the event thread as Java3D's behaviour thread does
                 helper.processEvent(MouseEvent(component, id, 0, InputEvent.BUTTON3_MASK, x, y, 0, 0))
+            # until Java3D has drawn the histogram once, every pixel of it maps to its centre: drawn before the clicks
+            waitFor(lambda: drag.display.getDisplayRenderer().getView().getFrameNumber() > 0)
             released = []
             for fraction in 0.8, 0.3:
                 x, y = int(component.getWidth() * fraction), component.getHeight() / 2

@@ -5,6 +5,7 @@ public class ViewerTest extends PythonTestCase {
     static final String VIEWER = """
         import time, viewer
         from javax.swing import SwingUtilities
+        from visad import ActionImpl
         """;
 
     @Test
@@ -21,6 +22,8 @@ public class ViewerTest extends PythonTestCase {
                 assert v.toolbar.getParent() == v.window.getContentPane() and v.toolbar.getComponentCount() == 7
                 histogram = SwingUtilities.getWindowAncestor(v.stretch.display.getComponent())
                 waitFor(lambda: v.stretch.leftSelectTextField.isShowing() and v.stretch.rghtSelectTextField.isShowing())
+                # the stretch's own first update writes its fields: done before they are read
+                waitFor(lambda: ActionImpl.getTaskCount() == 0)
                 assert SwingUtilities.getWindowAncestor(v.stretch.leftSelectTextField) == histogram
                 assert v.stretch.rghtSelectTextField.getText() == '%8.3f' % (2000 * 2.0 + 299 * 2.0)
             """ );
@@ -47,6 +50,8 @@ public class ViewerTest extends PythonTestCase {
             v.toolbar.select(ActionEvent(v.toolbar, 0, 'imagesubset'))
             renderer = v.subsetImage.rbbrj3d
             waitFor(renderer.getIsDirectManipulation)
+            # the subset tool's own first look at its empty box: done before a box is drawn
+            waitFor(lambda: ActionImpl.getTaskCount() == 0)
             cs = v.image.getDomainSet().getCoordinateSystem()
             def ray(line, element):
                 lat, lon = cs.toReference([[line], [element]])
