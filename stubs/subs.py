@@ -13,7 +13,9 @@ from synchronize import apply_synchronized
 
 class _Renderer(TwoDDisplayRendererJ3D):
     # A new display's action thread may set its first transform while its
-    # constructor does, and the two then give one new group two parents: one at a time.
+    # constructor does, and the two then give one new group two parents, or
+    # while the constructor still builds the root and makes it live: one at a
+    # time, and a display is built under the same lock.
     transforms = Object()
 
     def setTransform3D(self, t):
@@ -22,7 +24,7 @@ class _Renderer(TwoDDisplayRendererJ3D):
 class PlotDisplay(DisplayImplJ3D):
 
     def __init__(self, maps, name='display'):
-        DisplayImplJ3D.__init__(self, name, _Renderer())
+        apply_synchronized(_Renderer.transforms, DisplayImplJ3D.__init__, (self, name, _Renderer()))
         for map in maps:
             self.addMap(map)
 
