@@ -34,7 +34,13 @@ public class DisplayTest extends PythonTestCase {
         window.getContentPane().add(display.getComponent())
         window.setSize(400, 400)
         window.setVisible(1)
-        waitFor(lambda: rgb.getRange()[1] == 299.0)
+        from java.lang import Double
+        def rangeOf(map):
+            # a map's range, None until it has one: Jython 2.2 finds its NaN bounds equal to every number
+            low, high = map.getRange()
+            if not (Double.isNaN(low) or Double.isNaN(high)):
+                return [low, high]
+        waitFor(lambda: rangeOf(rgb) == [0.0, 299.0])
         """;
 
     @Test
@@ -45,6 +51,8 @@ public class DisplayTest extends PythonTestCase {
             from visad.java3d import MouseBehaviorJ3D
             histogram = graph.histogram(image, 20)
             hx, hy, rest = subs.getDisplayScalarMapLists(histogram)
+            # the toolbar keeps the histogram's ranges for a reset: scaled before it is made
+            waitFor(lambda: rangeOf(hx[0]) and rangeOf(hy[0]))
             toolbar = DisplayViewSelect.DisplayViewSelectToolBar([display, histogram], [0, 1])
             subsetRef = [None]
             subsetImage.SubsetImage(image, display, xmap, ymap, lambda lines, elems: None, subsetRef)
@@ -86,13 +94,13 @@ public class DisplayTest extends PythonTestCase {
             press('rubberbandzoom')
             assert enabled(zoomer, display) == [1] and enabled(rangeZoom, histogram) == [1]
             assert not display.isEventEnabled(DisplayEvent.MOUSE_DRAGGED)
-            start_x, start_y = list(hx[0].getRange()), list(hy[0].getRange())
+            start_x, start_y = rangeOf(hx[0]), rangeOf(hy[0])
             rangeZoom.setData(Gridded2DSet(RealTupleType(hx[0].getScalar(), hy[0].getScalar()), [[50.0, 120.0], [2.0, 9.0]], 2))
-            waitFor(lambda: (list(hx[0].getRange()), list(hy[0].getRange())) == ([50.0, 120.0], [2.0, 9.0]))
+            waitFor(lambda: (rangeOf(hx[0]), rangeOf(hy[0])) == ([50.0, 120.0], [2.0, 9.0]))
             press('reset')
             assert enabled(zoomer, display) == [0] and enabled(rangeZoom, histogram) == [0]
             release(histogram)
-            waitFor(lambda: (list(hx[0].getRange()), list(hy[0].getRange())) == (start_x, start_y))
+            waitFor(lambda: (rangeOf(hx[0]), rangeOf(hy[0])) == (start_x, start_y))
             press('imagesubset')
             assert subsetRef[0].getEnabled()
             press('reset')
@@ -147,11 +155,11 @@ public class DisplayTest extends PythonTestCase {
             drag = histostretch.dragHistLocation(rgb, image)
             left = drag.leftSelectRef
             left.setData(Real(left.getData().getType(), 50.0))
-            waitFor(lambda: list(rgb.getRange()) == [50.0, 299.0])
+            waitFor(lambda: rangeOf(rgb) == [50.0, 299.0])
             waitFor(lambda: drag.leftSelectTextField.getText() == '  50.000')
             drag.rghtSelectTextField.setText('200')
             drag.rghtSelectTextField.postActionEvent()
-            waitFor(lambda: list(rgb.getRange()) == [50.0, 200.0])
+            waitFor(lambda: rangeOf(rgb) == [50.0, 200.0])
             assert drag.rghtSelectRef.getData().getValue() == 200.0
 
             menu = ColorScaleSelect.ColorScaleSelect('colour', rgb)
@@ -160,7 +168,7 @@ public class DisplayTest extends PythonTestCase {
             waitFor(lambda: ActionImpl.getTaskCount() == 0)
             stretch.leftSelectTextField.setText('100')
             stretch.leftSelectTextField.postActionEvent()
-            waitFor(lambda: list(rgb.getRange()) == [100.0, 200.0])
+            waitFor(lambda: rangeOf(rgb) == [100.0, 200.0])
             function = rgb.getControl().getFunction()
             positions = function.getDomainSet().getSamples()[0]
             assert function.getLength() == 261 and positions[0] == -10000.0 and positions[1] == 0.0
